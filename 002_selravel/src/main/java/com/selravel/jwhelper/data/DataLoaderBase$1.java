@@ -1,0 +1,7 @@
+package com.selravel.jwhelper.data;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataLoaderBase$1 {
+}

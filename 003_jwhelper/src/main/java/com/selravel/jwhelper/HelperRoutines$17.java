@@ -1,0 +1,46 @@
+package com.selravel.jwhelper;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class HelperRoutines$17
+extends BroadcastReceiver {
+    public final long val$enqueue;
+    public final DownloadManager val$dm;
+
+    public HelperRoutines$17(long l, DownloadManager downloadManager) {
+        this.val$enqueue = l;
+        this.val$dm = downloadManager;
+    }
+
+    public void onReceive(Context context, Intent intent) {
+        context.unregisterReceiver(this);
+        String action = intent.getAction();
+        Debug.print("download " + action);
+        if ("android.intent.action.DOWNLOAD_COMPLETE".equals(action)) {
+            DownloadManager.Query query = new DownloadManager.Query();
+            query.setFilterById(this.val$enqueue);
+            Cursor c = this.val$dm.query(query);
+            if (c.moveToFirst()) {
+                int columnIndex = c.getColumnIndex("status");
+                // 8 == DownloadManager.STATUS_SUCCESSFUL
+                if (8 == c.getInt(columnIndex)) {
+                    String uriString = c.getString(c.getColumnIndex("local_filename"));
+                    Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(uriString)), "application/vnd.android.package-archive");
+                    // Intent.FLAG_ACTIVITY_NEW_TASK
+                    promptInstall.setFlags(268435456);
+                    context.startActivity(promptInstall);
+                } else {
+                    int status = c.getInt(columnIndex);
+                    MainActivity.showUiMessage("download error " + status);
+                }
+            }
+        }
+    }
+}

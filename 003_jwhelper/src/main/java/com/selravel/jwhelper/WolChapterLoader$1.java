@@ -1,0 +1,19 @@
+package com.selravel.jwhelper;
+
+public class WolChapterLoader$1 extends WolContentLoader.ChapterLoaderThread {
+	public static final long serialVersionUID = 0;
+
+	private final WolChapterLoader chapterLoader;
+
+	public WolChapterLoader$1(WolChapterLoader testChapter) {
+		chapterLoader = testChapter;
+	}
+
+	
+	/**
+	 * Always null, so this thread supplies no download worker.
+	 */
+	@Override public WorkerWebDownload getDownloadWorker() {
+		return null;
+	}
+}

@@ -1,0 +1,41 @@
+package com.selravel.jwhelper.studyprojects;
+
+/**
+ * Runs after the study project was saved: sets current StudyProject to null if it is still the closed one,
+ * notifies listeners, removes no longer needed study project notes and runs next handler when done.
+ */
+public class ContentMainEnhancedPageSlider$2 implements Runnable {
+	public final ContentMainEnhancedPageSlider this$0;
+	public final StudyProject.StudyProjectMediaData val$project2Close;
+	public final Runnable val$runAfterClosed;
+
+	public ContentMainEnhancedPageSlider$2(ContentMainEnhancedPageSlider slider, StudyProject.StudyProjectMediaData project2Close, Runnable runAfterClosed) {
+		this.this$0 = slider;
+		this.val$project2Close = project2Close;
+		this.val$runAfterClosed = runAfterClosed;
+	}
+
+	@Override
+	public void run() {
+		// Reference comparison: if another project became current meanwhile, it stays open and
+		// only the close notifications run.
+		if (ContentMainEnhancedPageSlider.access$000(this$0) == val$project2Close) {
+			ContentMainEnhancedPageSlider.access$002(this$0, null);
+			this$0.initActionsSpinner(null);
+			this$0.switchEditMode(true);
+		}
+		if (this$0.mStudyProjectsListener != null) {
+			for (StudyProjectsListener listener : this$0.mStudyProjectsListener) {
+				listener.onStudyProjectClosed(val$project2Close);
+			}
+		}
+
+		// Cleanup comes after listeners heard of the close, and val$runAfterClosed runs last, once
+		// all of it is done.
+		ContentMainEnhancedPageSlider.access$100(this$0).removeNeededDataStudyProjectNotes();
+		ContentMainEnhancedPageSlider.access$200(this$0);
+		if (val$runAfterClosed != null) {
+			val$runAfterClosed.run();
+		}
+	}
+}
