@@ -94,7 +94,9 @@ public class ChapterWriter extends LibraryCache {
     
 
     public void buildBookIndexFile() throws IOException {
-        ArrayList<CacheMetaData> bookList = getBookList();
+        // The books of this writer are merged into the stored book list, so books of earlier
+        // runs stay listed.
+        ArrayList<CacheMetaData> bookList = updateCurrentBookList(getBookList());
         // On a null list nothing goes to the database and no index file is written; the failure is
         // only logged.
         if (null != bookList) {
