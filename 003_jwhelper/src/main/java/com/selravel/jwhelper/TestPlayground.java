@@ -5,7 +5,6 @@ import com.selravel.wolbibledata.BibleData;
 import com.selravel.wolbibledata.WolBibleLinkUrlParser;
 
 import java.io.IOException;
-import java.nio.channels.SeekableByteChannel;
 import java.text.ParseException;
 import java.util.Locale;
 
@@ -26,7 +25,7 @@ public class TestPlayground {
 				}
 			};
 			
-			SeekableByteChannel byteChannel = BibleData.createDataFileChannelFromFile(ReaderWriterRoutines.getFilePath_BibleStructData(Locale.ENGLISH));
+			BibleData.DataFileChannel byteChannel = BibleData.createDataFileChannelFromFile(ReaderWriterRoutines.getFilePath_BibleStructData(Locale.ENGLISH));
 			WolBibleLinkUrlParser parser = new WolBibleLinkUrlParser(byteChannel, bookLinkSetter);
 			// The cast relies on the setter above, which only ever builds BookLinkBible.
 			BookLinkBible linkData = (BookLinkBible) parser.parseLinkUrl("nwt/E/2013/23/59#h=1795:0-1796:0");
