@@ -6,7 +6,6 @@ import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 

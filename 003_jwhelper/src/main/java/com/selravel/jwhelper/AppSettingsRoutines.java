@@ -15,6 +15,7 @@ import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
@@ -147,11 +148,11 @@ public class AppSettingsRoutines {
       myAppConfigFile.generateXMLHead("appconfig", "1.0");
       Debug.printAll("generate file");
 
-      // Each non-synthetic declared field becomes one element named after the field, holding
+      // Each non-synthetic instance field becomes one element named after the field, holding
       // toString of its value. toString is called on the value, so every field written must be
       // non-null.
       for (Field field : fields) {
-        if (!field.isSynthetic()) {
+        if (!field.isSynthetic() && !Modifier.isStatic(field.getModifiers())) {
           Debug.print(field.getName() + "=" + field.get(config));
           myAppConfigFile.append(WriteXML.makeXML(field.getName(), field.get(config).toString()));
           Debug.printAll("Fileds " + field.getName() + " typ " + String.valueOf(field.getClass()) + " " + field.get(config).toString());

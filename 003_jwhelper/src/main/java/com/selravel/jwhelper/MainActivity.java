@@ -1,6 +1,8 @@
 package com.selravel.jwhelper;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 public class MainActivity extends Activity {
@@ -27,5 +29,16 @@ public class MainActivity extends Activity {
 	 */
 	public static void showUiMessage(String text) {
 		activity.runOnUiThread(new MainActivity$5(text));
+	}
+
+	/**
+	 * @return version code of the app, as given in the manifest
+	 */
+	public static int getAppVersionCode(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

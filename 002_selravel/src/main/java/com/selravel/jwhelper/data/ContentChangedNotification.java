@@ -1,0 +1,8 @@
+package com.selravel.jwhelper.data;
+
+/**
+ * Listener, told when the content of a DataContent changed
+ */
+public interface ContentChangedNotification<E> {
+	void onContentChanged(E changeElement);
+}
