@@ -21,23 +21,25 @@ public abstract class DataLoaderBase<K, V> extends ItemCreatorList<K, V> {
 	}
 
 	/**
-	 * loads the items once, a failed loading leaves the items read so far
+	 * loads the items once (if a loading routine is set), a failed loading leaves the items read so far
 	 */
 	@Override
 	protected void loadContent() {
-		if (!mLoaded && mLoadingRoutine != null) {
+		if (!mLoaded) {
 			mLoaded = true;
-			try {
-				mLoadingRoutine.loadMyContent(this);
-			} catch (IOException e) {
-				e.printStackTrace();
+			if (mLoadingRoutine != null) {
+				try {
+					mLoadingRoutine.loadMyContent(this);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			onContentLoaded();
 		}
 	}
 
 	/**
-	 * called after the loading routine ran
+	 * called after each loading
 	 */
 	protected void onContentLoaded() {
 	}
