@@ -1,7 +1,6 @@
 package com.selravel.jwhelper.CacheFileHandling;
 
 import com.selravel.jwhelper.ChapterData.Book;
-import com.selravel.jwhelper.ChapterData.Chapter;
 import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.ChapterData.SubBook;
 import com.selravel.jwhelper.MainActivity;
@@ -142,11 +141,6 @@ public abstract class LibraryCache extends Library {
 			return mMetaData;
 		}
 
-		@Override
-		public String getBookName() {
-			return mMetaData.getInternalNameString();
-		}
-
 		public Locale getLocale() {
 			return mLibrary.getLocale();
 		}
@@ -167,26 +161,20 @@ public abstract class LibraryCache extends Library {
 			}
 			return subBook;
 		}
-
-		public abstract SubBook subBookCreator(String subBookInternalName);
 	}
 
 	/**
-	 * A chapter of the library, known by its meta data.
+	 * A chapter of the library, known by its meta data and its sub book.
 	 */
-	public abstract static class BaseCacheChapter extends Chapter {
+	public abstract static class BaseCacheChapter {
 		public static final long serialVersionUID = 0L;
 
-		private final BaseDataInterface mMetaData;
+		public final BaseDataInterface mChapterMetaData;
+		public final InternalNameListener.SubBookListener mSubBook;
 
 		public BaseCacheChapter(BaseDataInterface chapterMetaData, InternalNameListener.SubBookListener parentData, LibraryInterface.ChapterPicker chapterPicker) {
-			super(chapterMetaData, parentData);
-			mMetaData = chapterMetaData;
-		}
-
-		@Override
-		public BaseDataInterface getMetaData() {
-			return mMetaData;
+			mChapterMetaData = chapterMetaData;
+			mSubBook = parentData;
 		}
 	}
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.selravel.jwhelper.ChapterData.BookLinkData;
 import com.selravel.jwhelper.ChapterData.BookParagraph;
 import com.selravel.jwhelper.ChapterData.SubBook;
+import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.bookstyleView.SingleParagraphView;
 
 import java.util.HashMap;
@@ -27,8 +28,8 @@ public class ViewContentLoader {
                     // Views are built only when there is no link, or when the link's chapter
                     // matches the requested chapter. Any other link shows a toast and adds
                     // nothing.
-                    if (linkedChapterData == null || linkedChapterData.mVerses.getChapterNumber().equals(bookData.getChapNumber())) {
-                        List<BookParagraph> updatePositions = subBook.getParagraphs(bookData.getChapNumber());
+                    if (linkedChapterData == null || linkedChapterData.mVerses.getChapterNumber().equals(bookData.getChapterName())) {
+                        List<BookParagraph> updatePositions = subBook.getParagraphs(bookData.getChapterName());
                         createParagraphViews(updatePositions);
                         HashMap<String, LinearLayout> snippet = subBook.getSnippets();
                         createSnippetsViews(snippet);
@@ -45,7 +46,7 @@ public class ViewContentLoader {
                 try {
                     // Any failure is caught here, which leaves _subBook null. onPostExecute then
                     // skips building views.
-                    _subBook = LibraryDirector.getMainLibrary().getSubBook(bookData.getBookDescription(), bookData.getSubBookDescription());
+                    _subBook = MainActivity.getMainChapterCache().getSubBook(bookData.getBookName(), bookData.getSubBookName());
                     return ret;
                 } catch (Exception e) {
                     ret = "damn: " + e.toString() + "\n" + e.getStackTrace()[0];

@@ -5,7 +5,7 @@ import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.datatypes.BaseDataInterface;
 
 /**
- * A chapter being written into the cache.
+ * A chapter being written into the cache; the chapter pickers create it (as ChapterCreator).
  */
 public abstract class CacheWriterChapter extends LibraryCache.BaseCacheChapter {
 	public static final long serialVersionUID = 0L;
