@@ -14,6 +14,7 @@ public class BookLinkImporter {
 	/**
 	 * Type codes returned by the link classes' getType(); the dummy link reports 199.
 	 */
+	public static final int LINKDATATYP_BIBLE = 100;
 	public static final int LINKDATATYP_PUBLICATION = 150;
 	public static final int LINKDATATYP_BOOKLINK_PUBLICATIONCITATE = 160;
 	public static final int LINKDATATYP_DUMMY = 199;

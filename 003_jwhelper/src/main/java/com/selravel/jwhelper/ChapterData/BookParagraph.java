@@ -1,0 +1,8 @@
+package com.selravel.jwhelper.ChapterData;
+
+/**
+ * A verse paragraph of a linked bible chapter
+ */
+public class BookParagraph {
+	public Integer mVerseNum;
+}

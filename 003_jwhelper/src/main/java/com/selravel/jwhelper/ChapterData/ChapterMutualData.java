@@ -1,0 +1,64 @@
+package com.selravel.jwhelper.ChapterData;
+
+import android.text.SpannableStringBuilder;
+
+import com.selravel.jwhelper.ChapterData.bookLink.BookLinkContainer;
+import com.selravel.jwhelper.data.ChapterIdentHelper;
+import com.selravel.jwhelper.data.DataContent;
+
+/**
+ * Data of a chapter that its chapter texts show: the paragraph texts and the book links
+ */
+public class ChapterMutualData {
+	/**
+	 * Chapter text as a list adapter shows it
+	 */
+	public interface ChapterTextInterface<P> extends ChapterIdentHelper.ChapterIdentificationGetter<ChapterIdentHelper.ChapterIdentificationBase> {
+		void addOnContentChangedListener(ChapterText.OnChapterContentChangedListener listener);
+
+		int getParagraphCount();
+
+		P getParagraphByPosition(int position);
+
+		int getParagraphIdByPosition(int position);
+
+		int getPositionByParagraphId(int paragraphId);
+	}
+
+	public interface ParagraphTextInterface {
+		SpannableStringBuilder getParagraphTextWithStyling();
+	}
+
+	private final ChapterIdentHelper.ChapterIdentificationBase mChapterIdent;
+	private ChapterTextContent mParagraphTextList;
+	private BookLinkContainer mBookLinks;
+
+	public ChapterMutualData(ChapterIdentHelper.ChapterIdentificationBase chapterIdent) {
+		mChapterIdent = chapterIdent;
+	}
+
+	/**
+	 * @param addNonExistingItems creates the list if not yet done
+	 */
+	public DataContent<Integer, ParagraphPrimaryData> getParagraphTextList(boolean addNonExistingItems) {
+		if (mParagraphTextList == null && addNonExistingItems) {
+			mParagraphTextList = new ChapterTextContent(mChapterIdent);
+		}
+		return mParagraphTextList;
+	}
+
+	public BookLinkContainer getBookLinks() {
+		if (mBookLinks == null) {
+			mBookLinks = new BookLinkContainer(mChapterIdent);
+		}
+		return mBookLinks;
+	}
+
+	static ChapterTextContent access$000(ChapterMutualData data) {
+		return data.mParagraphTextList;
+	}
+
+	static BookLinkContainer access$100(ChapterMutualData data) {
+		return data.mBookLinks;
+	}
+}
