@@ -9,7 +9,7 @@ import com.selravel.jwhelper.datatypes.BaseDataInterface;
 
 import java.util.Locale;
 
-public class BookLinkPublication extends BaseBookLinkSaveableData implements BookLinkData {
+public class BookLinkPublication extends BookLinkBase implements BookLinkData {
 
   public static final long serialVersionUID = 0L;
   public final static String BASETAG = "publink";

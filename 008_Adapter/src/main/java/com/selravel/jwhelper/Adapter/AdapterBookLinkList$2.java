@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.selravel.jwhelper.ChapterData.ExtendableContent;
+import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.ChapterData.LocaleItem;
-import com.selravel.jwhelper.ChapterData.PrintableDescription;
 import com.selravel.jwhelper.ChapterData.bookLink.BookLinkInterfaces;
 
 import java.util.Locale;
@@ -38,9 +38,9 @@ public class AdapterBookLinkList$2 implements AdapterScrollingHead.ViewGetter {
 		if (this.dataItem instanceof LocaleItem) { // TODO better handling of items which does not contain a locale info
 			targetLocale = ((LocaleItem)this.dataItem).getLocale();
 		}
-		// The cast is unchecked, so dataItem must implement PrintableDescription or this throws
+		// The cast is unchecked, so dataItem must implement PrintableNameLocalized or this throws
 		// ClassCastException.
-		view.getTextView().setText(((PrintableDescription)this.dataItem).getPrintableDescription(parent.getContext(), targetLocale));
+		view.getTextView().setText(((InternalNameListener.PrintableNameLocalized)this.dataItem).getPrintableDescription(parent.getContext(), targetLocale));
 		// The Context action is offered only when the adapter can extend its content.
 		if (this.adapter instanceof ExtendableContent) {
 			final ExtendableContent extendableContent = (ExtendableContent) this.adapter;

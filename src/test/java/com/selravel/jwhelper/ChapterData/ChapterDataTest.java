@@ -1,0 +1,163 @@
+package com.selravel.jwhelper.ChapterData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import com.selravel.jwhelper.AppSettingsRoutines;
+import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
+import com.selravel.jwhelper.HighlightStyles;
+import com.selravel.jwhelper.MainActivity;
+import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.WolContentLoader$2;
+import com.selravel.jwhelper.data.ChapterIdentificationByKey;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xmlParsing.WriteXML;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChapterDataTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private final ChapterIdentificationByKey chapterIdent = new WolContentLoader$2("chapter1", Locale.ENGLISH, null);
+
+	@Before
+	public void setUp() throws Exception {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		AppSettingsRoutines.resetCache();
+		assertTrue(AppSettingsRoutines.setBasePath(activity, folder.getRoot().getPath()));
+		// the chapter's content file, paragraph by paragraph as ParagraphPrimaryData writes it
+		String path = ReaderWriterRoutines.getFilePath_ChapterTextContent("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH);
+		WriteXML file = new WriteXML(path, false);
+		file.generateXMLHead("chapterContent", "1.0");
+		String[] texts = {"In the beginning", "God created", "Who created?", "the heavens"};
+		for (int id = 1; id <= texts.length; id++) {
+			ParagraphPrimaryData paragraph = new ParagraphPrimaryData();
+			paragraph.setParagraphText(texts[id - 1]);
+			paragraph.setContentType(1);
+			if (id == 3) {
+				paragraph.setLinked2ParagraphId(2);
+			}
+			if (id == 2) {
+				paragraph.getBaseStyles(true).getStyling(Typeface.BOLD, true).addSpan(0, 3);
+			}
+			file.append(WriteXML.makeStartTag("par", id));
+			paragraph.writeToXml(file, paragraph);
+			file.append(WriteXML.makeEndTag("par"));
+		}
+		file.generateXMLFoot();
+	}
+
+	private static ArrayList<Integer> paragraphIds(EditableChapter chapter) {
+		ArrayList<Integer> ids = new ArrayList<Integer>();
+		for (int i = 0; i < chapter.getParagraphCount(); i++) {
+			ids.add(chapter.getParagraphIdByPosition(i));
+		}
+		return ids;
+	}
+
+	@Test
+	public void chapterIsLoadedSortedAndFiltered() {
+		EditableChapter chapter = new EditableChapter(chapterIdent);
+		// the question comes before the paragraph it belongs to
+		assertEquals(Arrays.asList(1, 3, 2, 4), paragraphIds(chapter));
+		SpannableStringBuilder text = chapter.getParagraphByPosition(2).getParagraphTextWithStyling();
+		assertEquals("God created", text.toString().trim());
+		assertEquals(Typeface.BOLD, text.getSpans(0, 3, StyleSpan.class)[0].getStyle());
+
+		chapter.setContentFilter(new ChapterText.ContentFilter() {
+			public boolean isIncludeFullContent() {
+				return false;
+			}
+
+			public int getSortOrder() {
+				return SORTORDER_BASE;
+			}
+		});
+		assertEquals(Arrays.asList(1, 2, 3, 4), paragraphIds(chapter));
+	}
+
+	@Test
+	public void citationShowsItsParagraphsUntilExtended() {
+		EditableChapter chapter = new EditableChapter(new BookLinkPublicationCitate("chapter1", 2, 3, Locale.ENGLISH));
+		// the end paragraph has no end position, so paragraph 2 and its question remain
+		assertEquals(Arrays.asList(3, 2), paragraphIds(chapter));
+		chapter.extendContent();
+		assertEquals(Arrays.asList(1, 3, 2, 4), paragraphIds(chapter));
+	}
+
+	@Test
+	public void userNoteIsSavedAndLoadedAgain() throws Exception {
+		EditableChapter chapter = new EditableChapter(chapterIdent);
+		chapter.getParagraphByPosition(3).getUserNoteList(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true)
+				.addUserNote(null, "a note", 4, 11, 2);
+		assertTrue(new File(ReaderWriterRoutines.getFilePath_UserParagraphNotes("chapter1", Locale.ENGLISH)).exists());
+
+		UserNoteList notes = new EditableChapter(chapterIdent).getParagraphByPosition(3)
+				.getUserNoteList(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true);
+		assertEquals(1, notes.size());
+		UserNote note = notes.valueAt(0);
+		assertEquals("a note", note.getText().toString());
+		assertEquals(Arrays.asList(4, 11), note.getSpanStartEndList());
+		assertEquals(Integer.valueOf(2), note.getStyleId());
+
+		note.delete();
+		assertEquals(0, new EditableChapter(chapterIdent).getParagraphByPosition(3)
+				.getUserNoteList(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true).size());
+	}
+
+	@Test
+	public void bookLinksAreDecoded() throws Exception {
+		BookLinkBible bible = (BookLinkBible) BookLinkImporter.importFromString("<bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk>");
+		assertEquals(Arrays.asList(42, 3, 16, 3, 17), Arrays.asList(bible.getBibleBookIndex(), bible.getStartChapter(),
+				bible.getStartParagraph(), bible.getEndChapter(), bible.getEndParagraph()));
+		assertEquals(Locale.ENGLISH, bible.getLocale());
+		assertEquals("bible43003", ((ChapterIdentificationByKey) bible.getChapterIdentAt(0)).getChapterKey());
+
+		BookLinkPublicationCitate citate = (BookLinkPublicationCitate) BookLinkImporter.importFromString(
+				"<citate c='chapter1' l='de' sP='2' eP='3'><prnt>Chapter 1</prnt></citate>");
+		assertEquals("chapter1", citate.getChapterKey());
+		assertEquals(Locale.GERMAN, citate.getLocale());
+		assertEquals(2, citate.getStartParagraph());
+		assertEquals(3, citate.getEndParagraph());
+		assertEquals("Chapter 1", citate.getPrintableName());
+	}
+
+	@Test
+	public void userStylesAreWrittenAndReadBack() throws Exception {
+		// without a styles file the default styles are made
+		UserStyles styles = new HighlightStyles(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT).getUserStyles();
+		assertEquals(4, styles.size());
+		Integer background = styles.getStyleProperties(1).getStyleValue(StyleProperties.STYLE_TYP_BACKGROUNDCOLOR);
+		assertNotNull(background);
+
+		styles.addUserStyle(0);
+		assertEquals(Integer.valueOf(5), styles.getUserStylesId(4));
+		styles.getStyleProperties(5).put(StyleProperties.STYLE_TYP_ITALIC, 0);
+		styles.removeItem(2);
+		CacheFileRoutines.generateUserStylesFile(styles, ReaderWriterRoutines.getFilePath_UserStylesGlobal(true));
+
+		UserStyles read = new HighlightStyles(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT).getUserStyles();
+		assertEquals(Arrays.asList(1, 3, 4, 5), Arrays.asList(read.getUserStylesId(0), read.getUserStylesId(1), read.getUserStylesId(2), read.getUserStylesId(3)));
+		assertEquals(background, read.getStyleProperties(1).getStyleValue(StyleProperties.STYLE_TYP_BACKGROUNDCOLOR));
+		assertEquals(Integer.valueOf(0), read.getStyleProperties(5).getStyleValue(StyleProperties.STYLE_TYP_ITALIC));
+		assertNull(read.getUserStyleData(2));
+	}
+}
