@@ -11,6 +11,8 @@ import android.text.style.StyleSpan;
 
 import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
+import com.selravel.jwhelper.ChapterData.bookLink.BookLinkInterfaces;
+import com.selravel.jwhelper.ChapterData.bookLink.ParagraphBookLinks;
 import com.selravel.jwhelper.HighlightStyles;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
@@ -138,6 +140,30 @@ public class ChapterDataTest {
 		assertEquals(2, citate.getStartParagraph());
 		assertEquals(3, citate.getEndParagraph());
 		assertEquals("Chapter 1", citate.getPrintableName());
+	}
+
+	@Test
+	public void paragraphBookLinksAreLoadedOnce() throws Exception {
+		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
+		file.generateXMLHead("linkedBooks", "1.0");
+		file.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk>"
+				+ "<blnk key='chapter9'><citate c='chapter9' l='en'><prnt>Chapter 9</prnt></citate></blnk></par>");
+		file.generateXMLFoot();
+
+		EditableChapter chapter = new EditableChapter(chapterIdent);
+		final int[] runs = {0};
+		Runnable counter = new Runnable() {
+			public void run() {
+				runs[0]++;
+			}
+		};
+		chapter.runAfterBookLinksLoaded(counter);
+		chapter.getContent().getBookLinks().requestLoaderReload();
+		assertEquals(1, runs[0]);
+		ParagraphBookLinks links = chapter.getContent().getBookLinks().getParagraph(2, false);
+		assertEquals("chapter9", links.keyAt(1).getBookLinkIdentKey());
+		assertEquals(42, ((BookLinkBible) links.valueAt(0)).getBibleBookIndex());
+		assertEquals("Chapter 9", ((BookLinkPublicationCitate) links.get(BookLinkInterfaces.createBookLinkIdentification("chapter9"))).getPrintableName());
 	}
 
 	@Test
