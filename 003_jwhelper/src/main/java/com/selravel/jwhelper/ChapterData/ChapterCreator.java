@@ -1,5 +1,6 @@
 package com.selravel.jwhelper.ChapterData;
 
+import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterChapter;
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterSubBook;
 import com.selravel.jwhelper.data.ItemCreator;
 import com.selravel.jwhelper.data.ItemCreatorList;
@@ -7,7 +8,7 @@ import com.selravel.jwhelper.data.ItemCreatorList;
 /**
  * A chapter that is created while it is loaded, for the cache of its sub book
  */
-public class ChapterCreator {
+public class ChapterCreator extends CacheWriterChapter {
 	private final com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData mChapterMetaData;
 	private final CacheWriterSubBook mSubBook;
 
@@ -28,6 +29,7 @@ public class ChapterCreator {
 	}
 
 	public ChapterCreator(com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData chapterMetaData, CacheWriterSubBook subBook) {
+		super(chapterMetaData.getMetaData(), subBook);
 		mChapterMetaData = chapterMetaData;
 		mSubBook = subBook;
 	}

@@ -5,7 +5,6 @@ import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.ChapterData.SubBook;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.datatypes.BaseDataInterface;
-import com.selravel.jwhelper.stringParsing.WatchtowerPubStringParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -126,6 +125,11 @@ public abstract class LibraryCache extends Library {
 	 */
 	public abstract static class BaseCacheBook extends Book {
 		public static final long serialVersionUID = 0L;
+		/** book types: Watchtower, Awake, Kingdom Ministry, Insight, books, yearbooks, brochures, tracts, meeting workbook */
+		public static final int[] BOOK_TYPES = {1, 3, 4, 7, 8, 9, 10, 11, 12};
+		/** internal names of the book types, as ChapterWriter.CacheWriterBook.convertWolPrintName2InternalName gives them */
+		public static final String[] BOOK_NAMES_GERMAN = {"DerWachtturm", "Erwachet", "km", "Einsichten", "Bücher", "Jahrbücher", "BroschürenZeitschriftenformat", "Traktate", "mwb"};
+		public static final String[] BOOK_NAMES_ENGLISH = {"TheWatchtower", "Awake", "km", "Insight", "Books", "Yearbooks", "Brochures", "Tracts", "mwb"};
 
 		private final ChapterCache.CacheMetaData mMetaData;
 		private final LibraryCache mLibrary;
@@ -146,10 +150,26 @@ public abstract class LibraryCache extends Library {
 		}
 
 		/**
-		 * @return the type (WatchtowerPubStringParser.PubType) of this book, 0 for none
+		 * @return the type of this book (BOOK_TYPES), 0 for none
 		 */
 		public int getBookType() {
-			return WatchtowerPubStringParser.PubType.getBookType(getBookName());
+			for (int i = 0; i < BOOK_TYPES.length; i++) {
+				if (BOOK_NAMES_GERMAN[i].equals(getBookName()) || BOOK_NAMES_ENGLISH[i].equals(getBookName())) {
+					return BOOK_TYPES[i];
+				}
+			}
+			return 0;
+		}
+
+		/**
+		 * @return internal name of the book of this type
+		 */
+		public static String getBookName(int bookType, Locale locale) {
+			int i = 0;
+			while (BOOK_TYPES[i] != bookType) {
+				i++;
+			}
+			return locale.getLanguage().equals(Locale.GERMAN.getLanguage()) ? BOOK_NAMES_GERMAN[i] : BOOK_NAMES_ENGLISH[i];
 		}
 
 		@Override

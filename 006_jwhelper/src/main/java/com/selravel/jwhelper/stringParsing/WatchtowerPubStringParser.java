@@ -3,6 +3,7 @@ package com.selravel.jwhelper.stringParsing;
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
 import com.selravel.jwhelper.CacheFileHandling.CacheFileSearch;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
+import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
 import com.selravel.jwhelper.ChapterData.BookLinkList;
 import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
 import com.selravel.jwhelper.Debug;
@@ -31,43 +32,19 @@ public class WatchtowerPubStringParser extends BaseStringParser {
 	}
 
 	/**
-	 * Publication types: the book type number and the internal book names of the cache.
+	 * Publication types, with their book type (LibraryCache.BaseCacheBook.BOOK_TYPES)
 	 */
 	public enum PubType {
-		WATCHTOWER(1, "DerWachtturm", "TheWatchtower"),
-		AWAKE(3, "Erwachet", "Awake"),
-		KM(4, "km", "km"),
-		INSIGHT(7, "Einsichten", "Insight"),
-		BOOKS(8, "Bücher", "Books"),
-		YEARBOOKS(9, "Jahrbücher", "Yearbooks"),
-		BROCHURES(10, "BroschürenZeitschriftenformat", "Brochures"),
-		TRACTS(11, "Traktate", "Tracts"),
-		MWB(12, "mwb", "mwb");
+		INSIGHT(7);
 
 		private final int mBookType;
-		private final String mBookNameGerman;
-		private final String mBookNameEnglish;
 
-		PubType(int bookType, String bookNameGerman, String bookNameEnglish) {
+		PubType(int bookType) {
 			mBookType = bookType;
-			mBookNameGerman = bookNameGerman;
-			mBookNameEnglish = bookNameEnglish;
 		}
 
 		public String getBookName(Locale locale) {
-			return locale.getLanguage().equals(Locale.GERMAN.getLanguage()) ? mBookNameGerman : mBookNameEnglish;
-		}
-
-		/**
-		 * @return the type of the book with this internal name, 0 if it has none
-		 */
-		public static int getBookType(String bookName) {
-			for (PubType type : values()) {
-				if (type.mBookNameGerman.equals(bookName) || type.mBookNameEnglish.equals(bookName)) {
-					return type.mBookType;
-				}
-			}
-			return 0;
+			return LibraryCache.BaseCacheBook.getBookName(mBookType, locale);
 		}
 	}
 
