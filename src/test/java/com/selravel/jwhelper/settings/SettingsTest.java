@@ -1,0 +1,236 @@
+package com.selravel.jwhelper.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.selravel.jwhelper.AppSettingsRoutines;
+import com.selravel.jwhelper.ChapterData.UserStyles;
+import com.selravel.jwhelper.ExtendedSpinner;
+import com.selravel.jwhelper.MainActivity;
+import com.selravel.jwhelper.R;
+import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.dataloader.Imports;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The settings screen, opened from the main screen's menu
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private MainActivity main;
+	private SettingsActivity settings;
+	private String basePath;
+
+	@Before
+	public void setUp() throws Exception {
+		ShadowEnvironment.setExternalStorageDirectory(folder.newFolder("storage", "card").toPath());
+		MainActivity first = Robolectric.setupActivity(MainActivity.class);
+		AppSettingsRoutines.resetCache();
+		assertTrue(AppSettingsRoutines.setBasePath(first, folder.getRoot().getPath() + "/storage/card"));
+		basePath = ReaderWriterRoutines.getBasePath(first);
+		main = restart();
+		shadowOf(main).clickMenuItem(R.id.menu_settings);
+		settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+		idle();
+	}
+
+	@After
+	public void tearDown() {
+		System.clearProperty("dropbox.folder");
+	}
+
+	private static MainActivity restart() {
+		AppSettingsRoutines.resetCache();
+		MainActivity.clearMainChapterCache();
+		return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	/**
+	 * waits for the background tasks, until the view is shown
+	 */
+	private void waitFor(int viewId, String text) throws InterruptedException {
+		for (int i = 0; i < 100 && !text.equals(((TextView) settings.findViewById(viewId)).getText().toString()); i++) {
+			Thread.sleep(20);
+			idle();
+		}
+	}
+
+	private void openTab(int position) {
+		ListView tabs = (ListView) settings.findViewById(R.id.settingsTabList);
+		tabs.performItemClick(tabs.getChildAt(position), position, tabs.getItemIdAtPosition(position));
+		idle();
+	}
+
+	private static void answer(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		idle();
+	}
+
+	@Test
+	public void savedTextSizeIsReadingViewsSizeAfterRestart() {
+		openTab(2);
+		settings.findViewById(R.id.tabViewTextSizeRememberLast).performClick();
+		((SeekBar) settings.findViewById(R.id.seekBarTextSize)).setProgress(22 - 8);
+		assertEquals(22f, MainActivity.getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
+		settings.onBackPressed();
+		answer(DialogInterface.BUTTON_POSITIVE);
+
+		assertEquals(22f, restart().getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
+	}
+
+	@Test
+	public void changesNotSavedAreDropped() {
+		openTab(2);
+		settings.findViewById(R.id.tabViewTextSizeRememberLast).performClick();
+		((SeekBar) settings.findViewById(R.id.seekBarTextSize)).setProgress(30 - 8);
+		openTab(0);
+		answer(DialogInterface.BUTTON_NEGATIVE);
+		settings.onBackPressed();
+		assertTrue(settings.isFinishing());
+
+		assertEquals(18f, restart().getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
+	}
+
+	@Test
+	public void styleAddedIsSavedAndUsedByHighlightButtons() {
+		openTab(1);
+		ListView styles = (ListView) settings.findViewById(R.id.tabStylesBasicList);
+		settings.findViewById(R.id.tabStylesBasicAdd).performClick();
+		idle();
+		View row = styles.getChildAt(styles.getChildCount() - 1);
+		row.findViewById(R.id.addStylePropButton).performClick();
+		idle();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((SeekBar) dialog.findViewById(R.id.alphaSeekBar)).setProgress(255);
+		((SeekBar) dialog.findViewById(R.id.redSeekBar)).setProgress(0);
+		((SeekBar) dialog.findViewById(R.id.greenSeekBar)).setProgress(0);
+		((SeekBar) dialog.findViewById(R.id.blueSeekBar)).setProgress(200);
+		answer(DialogInterface.BUTTON_POSITIVE);
+		settings.onBackPressed();
+		answer(DialogInterface.BUTTON_POSITIVE);
+
+		int color = Color.argb(255, 0, 0, 200);
+		ViewGroup buttons = MainActivity.getHighLightButtonView();
+		boolean found = false;
+		for (Button button : findButtons(buttons, new ArrayList<Button>())) {
+			if (((UserStyles.UserStyleData) button.getTag()).getId() == 5) {
+				BackgroundColorSpan[] spans = ((Spanned) button.getText()).getSpans(0, 1, BackgroundColorSpan.class);
+				found = spans.length == 1 && spans[0].getBackgroundColor() == color;
+			}
+		}
+		assertTrue(found);
+		// and after a restart, read from the styles file
+		restart();
+		assertEquals(Integer.valueOf(color), MainActivity.getHighlightStyles().getUserStyles().getStyleProperties(5).getStyleValue(2));
+	}
+
+	private static ArrayList<Button> findButtons(ViewGroup group, ArrayList<Button> buttons) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View child = group.getChildAt(i);
+			if (child instanceof Button && child.getTag() instanceof UserStyles.UserStyleData) {
+				buttons.add((Button) child);
+			} else if (child instanceof ViewGroup) {
+				findButtons((ViewGroup) child, buttons);
+			}
+		}
+		return buttons;
+	}
+
+	@Test
+	public void dropBoxFolderImportsEachRevisionOnce() throws Exception {
+		File dropBox = folder.newFolder("dropbox");
+		new File(dropBox, "KM").mkdir();
+		Files.write(new File(dropBox, "KM/km_2015_01.epub").toPath(), new byte[] {1, 2});
+		Files.write(new File(dropBox, "KM/km_2015_02.epub").toPath(), new byte[] {3});
+		Files.write(new File(dropBox, "KM/notes.txt").toPath(), new byte[] {4});
+		System.setProperty("dropbox.folder", dropBox.getPath());
+
+		settings.findViewById(R.id.tabBasicImportsKmSource).performClick();
+		waitFor(R.id.tabBasicImportsKmSource, "DropBox");
+		for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		ListView browser = ShadowAlertDialog.getLatestAlertDialog().getListView();
+		for (int i = 0; i < 100 && browser.getChildCount() < 2; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		browser.getChildAt(1).performClick();
+		waitFor(R.id.tabBasicImportsKmSourcePath, "CHOOSE FOLDER");
+		for (int i = 0; i < 100 && browser.getCount() < 4; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		answer(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("/KM", ((TextView) settings.findViewById(R.id.tabBasicImportsKmSourcePath)).getText().toString());
+
+		settings.findViewById(R.id.tabBasicImportsRebuild).performClick();
+		assertEquals(2, Imports.loadFileRevisionsIndexFile("km", "dropbox").size());
+		File index = new File(ReaderWriterRoutines.getFilePath_ImportIndexFile("km", Locale.GERMAN));
+		index.setLastModified(1000);
+		Imports.check4Import(main);
+		assertEquals(1000, index.lastModified());
+	}
+
+	@Test
+	public void notWriteableStorageLocationIsRefused() throws Exception {
+		// the location's app folder can't be made: a file stands in its place
+		File locked = folder.newFolder("storage", "locked");
+		new File(locked, ReaderWriterRoutines.APP_PATH_SEGMENT).createNewFile();
+		openTab(0);
+		ExtendedSpinner pathSpinner = (ExtendedSpinner) settings.findViewById(R.id.tabBasicPath);
+		int position = ((ArrayAdapter<File>) pathSpinner.getAdapter()).getPosition(locked);
+		int selected = pathSpinner.getSelectedItemPosition();
+		pathSpinner.performClick();
+		pathSpinner.setSelection(position);
+		idle();
+		answer(DialogInterface.BUTTON_POSITIVE);
+
+		assertEquals("Problem on setting path", ShadowToast.getTextOfLatestToast());
+		assertEquals(basePath, PreferenceManager.getDefaultSharedPreferences(settings).getString("basepath", null));
+		assertEquals(selected, pathSpinner.getSelectedItemPosition());
+		assertNull(shadowOf(settings).getNextStartedActivity());
+	}
+}
