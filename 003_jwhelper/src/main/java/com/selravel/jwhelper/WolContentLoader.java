@@ -1,0 +1,110 @@
+package com.selravel.jwhelper;
+
+import android.content.Context;
+
+import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
+import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
+import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.ChapterData.ChapterCreator;
+import com.selravel.jwhelper.ChapterData.ChapterText;
+import com.selravel.jwhelper.WolContentLoaderBaseThread.WebContentData;
+import com.selravel.jwhelper.datatypes.MetaData;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import xmlParsing.HttpHtmlParser;
+
+/**
+ * Loads the chapters of a publication (a sub book of the cache) from the online library: finds
+ * its page through the publication category and sub-lists, writes its chapters and chapter index,
+ * then loads the chapters they cite.
+ */
+public class WolContentLoader extends WolLibraryLoaderBase {
+	private final CacheSubBook mSubBook;
+	private final WorkerWebDownload mWorker;
+	private final ChapterLoaderThread mChapterLoader = new ChapterLoaderThread() {
+		@Override
+		public WorkerWebDownload getDownloadWorker() {
+			return mWorker;
+		}
+	};
+
+	public WolContentLoader(Context context, CacheSubBook subBook, OnLoaderFinishedListener listener) {
+		super(context, subBook.getLocale(), listener);
+		mSubBook = subBook;
+		mWorker = new WorkerWebDownload(context);
+	}
+
+	public static ChapterText.ChapterMetaData createChapterMetaData(String chapterKey, MetaData metaData, Locale locale) {
+		return new WolContentLoader$2(chapterKey, locale, metaData);
+	}
+
+	/**
+	 * Downloads chapter pages and parses them into chapters.
+	 */
+	public abstract static class ChapterLoaderThread extends WolContentLoaderBaseThread {
+		public void loadChapter(String url, ChapterCreator creator, Locale locale) throws IOException, XmlPullParserException {
+			HttpHtmlParser page = new HttpHtmlParser(checkUrl(url));
+			try {
+				createParser(locale).parseChapter(page, creator);
+			} finally {
+				page.close();
+			}
+			// TODO creator write
+		}
+	}
+
+	/**
+	 * @return the chapters of the publication
+	 */
+	@Override
+	public ArrayList getTaskList(ProgressUpdate progress) {
+		try {
+			LibraryCache.BaseCacheBook book = (LibraryCache.BaseCacheBook) mSubBook.getBook();
+			String name = mSubBook.getMetaData().getPrintableName();
+			WebContentData category = mChapterLoader.getSubList(WolContentLoaderBaseThread.getPublicationUrl("publications", mLocale),
+					ChapterWriter.CacheWriterBook.getWolPrintName(book, mLocale));
+			WebContentData publication = null;
+			if (ChapterWriter.CacheWriterBook.hasSubCategory(book)) {
+				for (WebContentData subList : getWolContentData(category.getUrl(), -1)) {
+					if (publication == null) {
+						publication = mChapterLoader.getSubList(subList.getUrl(), name);
+					}
+				}
+			} else {
+				publication = mChapterLoader.getSubList(category.getUrl(), name);
+			}
+			if (publication == null) {
+				throw new IOException("publication not found: " + name);
+			}
+			return getWolContentData(publication.getUrl(), -1);
+		} catch (IOException | XmlPullParserException | LibraryCache.LibraryException e) {
+			Debug.printException(e);
+			return null;
+		}
+	}
+
+	@Override
+	public void actionOnLoaderFinishedInThread(WorkerTreadBase task) {
+		ChapterWriter writer = new ChapterWriter(mContext, mLocale);
+		String bookName = mSubBook.getBook().getBookName();
+		String subBookName = mSubBook.getSubBookName();
+		try {
+			for (int i = 0; i < mRemainingTasks.size(); i++) {
+				WebContentData chapter = (WebContentData) mRemainingTasks.get(i);
+				String key = chapter.getInternalNameString();
+				ChapterCreator creator = (ChapterCreator) writer.getChapter(bookName, subBookName, key,
+						new WolContentLoader$1(this, i + 1, chapter.getPrintableName(), key, mLocale));
+				mChapterLoader.loadChapter(chapter.getUrl(), creator, mLocale);
+			}
+			writer.getSubBook(bookName, subBookName).buildChapterIndexFile();
+			mWorker.loadLinkedChapters();
+		} catch (IOException | XmlPullParserException | LibraryCache.LibraryException e) {
+			Debug.printException(e);
+		}
+	}
+}
