@@ -73,14 +73,14 @@ public class WolContentLoaderBible extends WolLibraryLoaderBase {
 			for (Object item : mRemainingTasks) {
 				WebContentData book = ((WebContentData[]) item)[0];
 				WebContentData chapter = ((WebContentData[]) item)[1];
-				int bookNumber = Integer.parseInt(book.getInternalNameString());
+				int bookIndex = Integer.parseInt(book.getInternalNameString()) - 1;
 				int chapterNumber = Integer.parseInt(chapter.getInternalNameString());
 				MetaData bookMetaData = (MetaData) bible.getSubBook(book.getInternalNameString()).getMetaData();
 				bookMetaData.setPrintableName(book.getPrintableName());
-				bookMetaData.setNumber(bookNumber);
+				bookMetaData.setNumber(bookIndex);
 				ChapterCreator creator = (ChapterCreator) writer.getChapter(ChapterCache.BOOKNAME_BIBLE, book.getInternalNameString(), chapter.getInternalNameString(),
-						new BibleChapterPicker(this, chapterNumber, chapter.getPrintableName(), bookNumber));
-				parsingData.setActiveBibleBook(bookNumber - 1);
+						new BibleChapterPicker(this, chapterNumber, chapter.getPrintableName(), bookIndex));
+				parsingData.setActiveBibleBook(bookIndex);
 				parsingData.setActiveBibleBookChapter(chapterNumber);
 				HttpHtmlParser page = new HttpHtmlParser(WolContentLoaderBaseThread.checkUrl(chapter.getUrl()));
 				try {

@@ -20,8 +20,12 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class WolLibraryPublicationSearcher extends WolLibraryLoaderBase {
 
+	/**
+	 * When done, the book chooser is reloaded (PublicationSearcherListener).
+	 */
 	public WolLibraryPublicationSearcher(Context context, Locale locale) {
 		super(context, locale, null);
+		setOnLoaderFinishedListener(new PublicationSearcherListener(this));
 	}
 
 	/**

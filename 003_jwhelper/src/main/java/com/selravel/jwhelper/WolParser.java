@@ -25,8 +25,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * Parses a chapter page of the online library into a ChapterCreator: every element with an id
  * "p<number>" is a paragraph (h1 a title, p class "qu" a question on the paragraph named by
  * data-for, other p a text paragraph numbered by data-pnum). b, i and sup become the paragraph's
- * styling, links to Bible verses its book links. On a Bible page the verse numbers (sup class
- * "v") go into the Bible structure data.
+ * styling, links to Bible verses its book links. A Bible page is kept verse by verse (paragraph id
+ * and number = verse number), and its verses (sup class "v") go into the Bible structure data.
  */
 public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphContainer> {
 	public static final int PARAGRAPH_TYPE_TEXT = 1;
@@ -36,6 +36,7 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	protected final Locale mLocale;
 	private final BibleDataCreator.ParsingBibleData mBibleData;
 	private WolBibleLinkUrlParser<BookLinkBible> mBibleLinkParser;
+	private ChapterCreator mCreator;
 
 	/**
 	 * @param bibleData receives the verses of a Bible page, null for other pages
@@ -46,13 +47,24 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	}
 
 	/**
-	 * The paragraph being parsed
+	 * Text of a paragraph of the page; from setParagraph on it belongs to the given paragraph.
 	 */
 	public static class ParagraphContainer extends ParsingContainer {
-		public final ParagraphPrimaryData mParagraph;
+		private ParagraphPrimaryData mParagraph;
+		private int mStart;
 
-		public ParagraphContainer(ParagraphPrimaryData paragraph) {
+		public void setParagraph(ParagraphPrimaryData paragraph) {
 			mParagraph = paragraph;
+			mStart = getText().length();
+		}
+
+		/**
+		 * hands the text since setParagraph to the paragraph, without trailing blanks
+		 */
+		public void finishParagraph() {
+			if (mParagraph != null) {
+				mParagraph.setParagraphText(getText().substring(mStart).replaceAll("\\s+$", ""));
+			}
 		}
 	}
 
@@ -60,27 +72,33 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	 * Reads the whole page and adds its paragraphs to creator.
 	 */
 	public void parseChapter(BaseReadXml page, ChapterCreator creator) throws XmlPullParserException, IOException {
+		mCreator = creator;
 		while (page.next() != XmlPullParser.END_DOCUMENT) {
 			String id = page.getEventType() == XmlPullParser.START_TAG ? page.getAttribute("id") : null;
 			if (id == null || !id.matches("p\\d+")) {
 				continue;
 			}
 			int paragraphId = Integer.parseInt(id.substring(1));
-			ParagraphPrimaryData paragraph = creator.getParagraph(paragraphId);
-			if (page.getName().equals("h1")) {
-				paragraph.setContentType(PARAGRAPH_TYPE_TITLE);
-			} else if ("qu".equals(page.getAttribute("class"))) {
-				paragraph.setContentType(PARAGRAPH_TYPE_QUESTION);
-				paragraph.setLinked2ParagraphId(Integer.parseInt(page.getAttribute("data-for").substring(1)));
-			} else {
-				paragraph.setContentType(PARAGRAPH_TYPE_TEXT);
-				paragraph.setParagraphNumber(page.getAttributeAsInteger("data-pnum", -1));
-			}
+			ParagraphContainer container = new ParagraphContainer();
 			if (mBibleData != null) {
 				mBibleData.setActiveBookParagraph(paragraphId);
+			} else if (page.getName().equals("h1")) {
+				container.setParagraph(newParagraph(paragraphId, PARAGRAPH_TYPE_TITLE, -1));
+			} else if ("qu".equals(page.getAttribute("class"))) {
+				container.setParagraph(newParagraph(paragraphId, PARAGRAPH_TYPE_QUESTION, -1));
+				container.mParagraph.setLinked2ParagraphId(Integer.parseInt(page.getAttribute("data-for").substring(1)));
+			} else {
+				container.setParagraph(newParagraph(paragraphId, PARAGRAPH_TYPE_TEXT, page.getAttributeAsInteger("data-pnum", -1)));
 			}
-			paragraph.setParagraphText(parseParagraphContent(page, new ParagraphContainer(paragraph)).getText());
+			parseParagraphContent(page, container).finishParagraph();
 		}
+	}
+
+	private ParagraphPrimaryData newParagraph(int id, int type, int number) {
+		ParagraphPrimaryData paragraph = mCreator.getParagraph(id);
+		paragraph.setContentType(type);
+		paragraph.setParagraphNumber(number);
+		return paragraph;
 	}
 
 	@Override
@@ -92,20 +110,22 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	}
 
 	/**
-	 * Styles and links inside a paragraph; the parser ends on the tag's end tag.
+	 * Verses, styles and links inside a paragraph; the parser ends on the tag's end tag.
 	 */
 	@Override
 	public ParagraphContainer parseContentTag(BaseReadXml parser, ParagraphContainer paragraph) throws XmlPullParserException, IOException {
 		String tag = parser.getName();
 		String href = parser.getAttribute("href");
-		int start = paragraph.getText().length();
 		if (mBibleData != null && "v".equals(parser.getAttribute("class"))) {
 			String vers = parser.nextText();
+			paragraph.finishParagraph();
 			mBibleData.addBibleVers(Integer.parseInt(vers));
 			handleText(paragraph, vers);
-		} else {
-			parseParagraphContent(parser, paragraph);
+			paragraph.setParagraph(newParagraph(Integer.parseInt(vers), PARAGRAPH_TYPE_TEXT, Integer.parseInt(vers)));
+			return paragraph;
 		}
+		int start = paragraph.getText().length();
+		parseParagraphContent(parser, paragraph);
 		String text = paragraph.getText().substring(start);
 		if (tag.equals("b")) {
 			addStyle(paragraph, Typeface.BOLD, start);
@@ -120,7 +140,7 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	}
 
 	private static void addStyle(ParagraphContainer paragraph, int style, int start) throws IOException {
-		paragraph.mParagraph.getBaseStyles(true).getStyling(style, true).addSpan(start, paragraph.getText().length());
+		paragraph.mParagraph.getBaseStyles(true).getStyling(style, true).addSpan(start - paragraph.mStart, paragraph.getText().length() - paragraph.mStart);
 	}
 
 	/**

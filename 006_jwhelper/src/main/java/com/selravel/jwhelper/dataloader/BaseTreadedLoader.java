@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * listener is told in the ui thread.
  */
 public abstract class BaseTreadedLoader {
-	private final OnLoaderFinishedListener mOnLoaderFinishedListener;
+	private OnLoaderFinishedListener mOnLoaderFinishedListener;
 	protected ArrayList mRemainingTasks;
 
 	public interface OnLoaderFinishedListener {
@@ -58,6 +58,13 @@ public abstract class BaseTreadedLoader {
 	 * @param onLoaderFinishedListener told when loading finished, may be null
 	 */
 	public BaseTreadedLoader(OnLoaderFinishedListener onLoaderFinishedListener) {
+		mOnLoaderFinishedListener = onLoaderFinishedListener;
+	}
+
+	/**
+	 * @param onLoaderFinishedListener told when loading finished, may be null
+	 */
+	public void setOnLoaderFinishedListener(OnLoaderFinishedListener onLoaderFinishedListener) {
 		mOnLoaderFinishedListener = onLoaderFinishedListener;
 	}
 
