@@ -54,7 +54,7 @@ public class WolContentLoader extends WolLibraryLoaderBase {
 			} finally {
 				page.close();
 			}
-			// TODO creator write
+			creator.writeChapter();
 		}
 	}
 

@@ -88,7 +88,7 @@ public class WolContentLoaderBible extends WolLibraryLoaderBase {
 				} finally {
 					page.close();
 				}
-				// TODO creator write
+				creator.writeChapter();
 			}
 			bible.buildSubBookIndexFile();
 			for (ChapterCache.CacheMetaData book : bible.mSubBookMetaDataList) {

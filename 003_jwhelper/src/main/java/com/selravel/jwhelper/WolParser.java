@@ -8,7 +8,6 @@ import com.selravel.htmlparser.ParsingContainer;
 import com.selravel.jwhelper.ChapterData.BookLink;
 import com.selravel.jwhelper.ChapterData.BookLinkBible;
 import com.selravel.jwhelper.ChapterData.ChapterCreator;
-import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.ChapterData.bookLink.BookLinkInterfaces;
 import com.selravel.wolbibledata.BibleData;
 import com.selravel.wolbibledata.BibleDataCreator;
@@ -50,10 +49,10 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	 * Text of a paragraph of the page; from setParagraph on it belongs to the given paragraph.
 	 */
 	public static class ParagraphContainer extends ParsingContainer {
-		private ParagraphPrimaryData mParagraph;
+		private ChapterCreator.ParagraphCreator mParagraph;
 		private int mStart;
 
-		public void setParagraph(ParagraphPrimaryData paragraph) {
+		public void setParagraph(ChapterCreator.ParagraphCreator paragraph) {
 			mParagraph = paragraph;
 			mStart = getText().length();
 		}
@@ -94,8 +93,8 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 		}
 	}
 
-	private ParagraphPrimaryData newParagraph(int id, int type, int number) {
-		ParagraphPrimaryData paragraph = mCreator.getParagraph(id);
+	private ChapterCreator.ParagraphCreator newParagraph(int id, int type, int number) {
+		ChapterCreator.ParagraphCreator paragraph = mCreator.getParagraph(id);
 		paragraph.setContentType(type);
 		paragraph.setParagraphNumber(number);
 		return paragraph;
@@ -164,7 +163,7 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	}
 
 	protected void putBookLink(ParagraphContainer paragraph, String key, BookLink bookLink) {
-		// TODO ChapterCreator
+		paragraph.mParagraph.addBookLink(key, bookLink);
 	}
 
 	private WolBibleLinkUrlParser<BookLinkBible> getBibleLinkParser() throws IOException {

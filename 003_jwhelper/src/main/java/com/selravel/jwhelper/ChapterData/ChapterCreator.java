@@ -2,8 +2,16 @@ package com.selravel.jwhelper.ChapterData;
 
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterChapter;
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterSubBook;
+import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.data.ItemCreator;
 import com.selravel.jwhelper.data.ItemCreatorList;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import xmlParsing.WriteXML;
+import xmlParsing.XML_Const;
 
 /**
  * A chapter that is created while it is loaded, for the cache of its sub book
@@ -11,6 +19,7 @@ import com.selravel.jwhelper.data.ItemCreatorList;
 public class ChapterCreator extends CacheWriterChapter {
 	private final com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData mChapterMetaData;
 	private final CacheWriterSubBook mSubBook;
+	private final ChapterText mParagraphs = new ChapterText();
 
 	/**
 	 * Paragraphs of the chapter being created
@@ -23,14 +32,73 @@ public class ChapterCreator extends CacheWriterChapter {
 	}
 
 	/**
-	 * Paragraph being created
+	 * Paragraph being created, with the book links of its text
 	 */
 	public class ParagraphCreator extends ParagraphPrimaryData {
+		private final ArrayList<ParagraphBookLinkKey> mBookLinkKeys = new ArrayList<ParagraphBookLinkKey>();
+		private final ArrayList<BookLink> mBookLinks = new ArrayList<BookLink>();
+
+		public void addBookLink(String bookLinkKey, BookLink bookLink) {
+			mBookLinkKeys.add(new ParagraphBookLinkKey(this, bookLinkKey));
+			mBookLinks.add(bookLink);
+		}
 	}
 
+	/**
+	 * @param subBook null for a chapter without its sub book, e.g. the chapter of a book link; it
+	 * goes into the long-time cache
+	 */
 	public ChapterCreator(com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData chapterMetaData, CacheWriterSubBook subBook) {
 		super(chapterMetaData.getMetaData(), subBook);
 		mChapterMetaData = chapterMetaData;
 		mSubBook = subBook;
+	}
+
+	/**
+	 * @return the paragraph of this id, created on first use
+	 */
+	public ParagraphCreator getParagraph(int paragraphId) {
+		ParagraphPrimaryData paragraph = mParagraphs.get(paragraphId);
+		return (ParagraphCreator) (paragraph != null ? paragraph : mParagraphs.createItem(paragraphId));
+	}
+
+	/**
+	 * Writes the paragraphs into the chapter's content file and their book links into its linked
+	 * books file.
+	 */
+	@SuppressWarnings("unchecked")
+	public void writeChapter() throws IOException {
+		String key = mChapterMetaData.getChapterKey();
+		Locale locale = mChapterMetaData.getLocale();
+		ReaderWriterRoutines.StorageInfo storage = mSubBook != null ? ReaderWriterRoutines.STORAGE_DEFAULT : ReaderWriterRoutines.STORAGE_CACHE_LONGTIME;
+		WriteXML content = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent(key, storage, locale), true);
+		content.generateXMLHead(XML_Const.XML_CONTENTDESC_CHAPTERCONTENT, "1.0");
+		WriteXML links = null;
+		for (int i = 0; i < mParagraphs.size(); i++) {
+			ParagraphCreator paragraph = (ParagraphCreator) mParagraphs.valueAt(i);
+			content.append(WriteXML.makeStartTag(XML_Const.XML_TAG_PARAGRAPH, mParagraphs.keyAt(i)));
+			paragraph.writeToXml(content, paragraph);
+			content.append(WriteXML.makeEndTag(XML_Const.XML_TAG_PARAGRAPH));
+			if (!paragraph.mBookLinks.isEmpty()) {
+				if (links == null) {
+					links = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks(key, storage, locale), true);
+					links.generateXMLHead(XML_Const.XML_CONTENTDESC_LINKEDBOOKS, "1.0");
+				}
+				links.append(WriteXML.makeStartTag(XML_Const.XML_TAG_PARAGRAPH, mParagraphs.keyAt(i)));
+				for (int j = 0; j < paragraph.mBookLinks.size(); j++) {
+					ParagraphBookLinkKey bookLinkKey = paragraph.mBookLinkKeys.get(j);
+					links.append(WriteXML.makeStartTag(bookLinkKey.getTagName(), bookLinkKey.getStartTagIdent()));
+					((XmlDataChapter.XmlItemExport<BookLink>) paragraph.mBookLinks.get(j)).writeToXml(links, paragraph.mBookLinks.get(j));
+					links.append(WriteXML.makeEndTag(bookLinkKey.getTagName()));
+				}
+				links.append(WriteXML.makeEndTag(XML_Const.XML_TAG_PARAGRAPH));
+			}
+		}
+		content.generateXMLFoot();
+		content.moveTempFile2Main();
+		if (links != null) {
+			links.generateXMLFoot();
+			links.moveTempFile2Main();
+		}
 	}
 }
