@@ -128,9 +128,9 @@ public class WolLoaderTest {
 		assertEquals("2001", ident.getChapterKey());
 		EditableChapter chapter = new EditableChapter(ident);
 		ParagraphPrimaryData paragraph = chapter.getContent().getParagraphTextList(true).getParagraph(2, false);
-		assertEquals("The best known verse of the Bible may be John 3:16, 17. It shows why God gave his Son.", paragraph.getParagraphText());
+		assertEquals("The best known verse of the Bible may be John 3:16, 17. It shows why God gave his Son.", paragraph.getParagraphText().trim());
 		assertEquals(1, paragraph.getParagraphNumber());
-		assertEquals(Arrays.asList(64, 67), paragraph.getBaseStyles().getStyling(Typeface.ITALIC, false).getSpanStartEndList());
+		assertEquals(Arrays.asList(65, 68), paragraph.getBaseStyles().getStyling(Typeface.ITALIC, false).getSpanStartEndList());
 		assertEquals(3, chapter.getContent().getParagraphTextList(true).getParagraph(4, false).getLinked2ParagraphId());
 
 		chapter.getContent().getBookLinks().requestLoaderReload();

@@ -32,8 +32,11 @@ public class WolContentLoaderBible extends WolLibraryLoaderBase {
 
 	private String mBibleCode;
 
+	/**
+	 * When done, the book chooser is reloaded (MainActivity$3).
+	 */
 	public WolContentLoaderBible(Context context, Locale locale) throws IOException {
-		super(context, locale, null);
+		super(context, locale, new MainActivity$3());
 		bibleIsLoading = true;
 	}
 

@@ -32,7 +32,7 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	public static final int PARAGRAPH_TYPE_TITLE = 2;
 	public static final int PARAGRAPH_TYPE_QUESTION = 3;
 
-	protected final Locale mLocale;
+	private final Locale mLocale;
 	private final BibleDataCreator.ParsingBibleData mBibleData;
 	private WolBibleLinkUrlParser<BookLinkBible> mBibleLinkParser;
 	private ChapterCreator mCreator;
@@ -116,11 +116,12 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 		String tag = parser.getName();
 		String href = parser.getAttribute("href");
 		if (mBibleData != null && "v".equals(parser.getAttribute("class"))) {
-			String vers = parser.nextText();
+			String versText = parser.nextText();
+			int vers = Integer.parseInt(versText);
 			paragraph.finishParagraph();
-			mBibleData.addBibleVers(Integer.parseInt(vers));
-			handleText(paragraph, vers);
-			paragraph.setParagraph(newParagraph(Integer.parseInt(vers), PARAGRAPH_TYPE_TEXT, Integer.parseInt(vers)));
+			mBibleData.addBibleVers(vers);
+			handleText(paragraph, versText);
+			paragraph.setParagraph(newParagraph(vers, PARAGRAPH_TYPE_TEXT, vers));
 			return paragraph;
 		}
 		int start = paragraph.getText().length();
