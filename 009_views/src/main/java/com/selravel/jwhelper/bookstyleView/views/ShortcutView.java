@@ -1,0 +1,119 @@
+package com.selravel.jwhelper.bookstyleView.views;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.selravel.jwhelper.MainActivity;
+import com.selravel.jwhelper.bookstyleView.BasePageSlider;
+import com.selravel.jwhelper.data.ChapterIdentHelper;
+
+import java.util.ArrayList;
+
+/**
+ * The chapters read last, side by side: a click opens one again, a long click keeps it (fixed).
+ * Each chapter the slider turns to is added.
+ */
+public class ShortcutView extends GridView implements BasePageSlider.PageChangeListener, AdapterView.OnItemClickListener,
+		AdapterView.OnItemLongClickListener {
+	public static final int STATE_EDIT = 1;
+	public static final int STATE_READ = 2;
+
+	/**
+	 * State of the view: its shortcuts, kept as long as the process runs
+	 */
+	public static class SavedState extends BaseSavedState {
+		public static final Parcelable.Creator<SavedState> CREATOR = new ShortcutView$SavedState$1();
+		ArrayList<ShortcutAdapter.ShortcutItem> mShortcuts;
+
+		SavedState(Parcelable superState, ArrayList<ShortcutAdapter.ShortcutItem> shortcuts) {
+			super(superState);
+			mShortcuts = shortcuts;
+		}
+
+		public SavedState(Parcel source) {
+			super(source);
+		}
+	}
+
+	private final ShortcutAdapter mAdapter;
+	private boolean mWriteProtected = false;
+
+	public ShortcutView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		mAdapter = new ShortcutAdapter(context);
+		setNumColumns(mAdapter.maxSize);
+		setAdapter(mAdapter);
+		setOnItemClickListener(this);
+		setOnItemLongClickListener(this);
+	}
+
+	public ShortcutAdapter getShortcutAdapter() {
+		return mAdapter;
+	}
+
+	/**
+	 * adds the chapter as the newest shortcut, or makes it the newest if it is there
+	 */
+	public void addShortcut(ChapterIdentHelper.ChapterIdentificationBase chapter) {
+		if (!mWriteProtected && !mAdapter.addItem(chapter)) {
+			int index = mAdapter.getShortcutList().indexOf(new ShortcutAdapter.ShortcutItem(chapter));
+			if (index >= 0) {
+				mAdapter.updateTime(mAdapter.getShortcutList().get(index));
+			}
+		}
+	}
+
+	@Override
+	public void onPageChanged(View newPage) {
+		addShortcut(((ChapterPage) newPage).getIdentification());
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		ShortcutAdapter.ShortcutItem shortcut = (ShortcutAdapter.ShortcutItem) mAdapter.getItem(position);
+		MainActivity.getMainContentBaseView().loadBook(shortcut.getItemIdent());
+	}
+
+	@Override
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+		if (!mWriteProtected) {
+			mAdapter.toggleItemFixed(position);
+		}
+		return true;
+	}
+
+	/**
+	 * while write protected no shortcut is added or fixed
+	 */
+	public void setShortcutViewWriteProtected(boolean writeProtected) {
+		mWriteProtected = writeProtected;
+	}
+
+	/**
+	 * @param state STATE_EDIT or STATE_READ, shown by the background
+	 */
+	public void setViewState(int state) {
+		setBackgroundColor(state == STATE_READ ? Color.rgb(200, 200, 200) : Color.rgb(255, 250, 230));
+	}
+
+	@Override
+	public Parcelable onSaveInstanceState() {
+		return new SavedState(super.onSaveInstanceState(), mAdapter.getShortcutList());
+	}
+
+	@Override
+	public void onRestoreInstanceState(Parcelable state) {
+		SavedState savedState = (SavedState) state;
+		super.onRestoreInstanceState(savedState.getSuperState());
+		if (savedState.mShortcuts != null) {
+			mAdapter.mShortcutList = savedState.mShortcuts;
+			mAdapter.notifyDataSetChanged();
+		}
+	}
+}
