@@ -7,7 +7,7 @@ import com.selravel.jwhelper.data.DataContent;
 /**
  * Paragraph of an EditableChapter, with the user notes of the paragraph
  */
-public class EditableParagraph extends ChapterText.ParagraphContainer implements ChapterMutualData.ParagraphTextInterface {
+public class EditableParagraph extends Paragraph implements ChapterMutualData.ParagraphTextInterface {
 
 	@Override
 	public SpannableStringBuilder getParagraphTextWithStyling() {

@@ -1,32 +1,36 @@
 package com.selravel.jwhelper.Adapter;
 
+import com.selravel.jwhelper.ChapterData.EditableChapter;
 import com.selravel.jwhelper.ChapterData.NeededDataList;
 import com.selravel.jwhelper.ChapterData.NeededDataRoutines;
 import com.selravel.jwhelper.ChapterData.UserNoteList;
+import com.selravel.jwhelper.ChapterData.Paragraph;
 import com.selravel.jwhelper.ChapterData.UserNotesGetter;
 import com.selravel.jwhelper.ChapterData.bookLink.BookLinkInterfaces;
+import com.selravel.jwhelper.ChapterData.bookLink.ChapterBookLinkNotes;
 import com.selravel.jwhelper.ChapterData.bookLink.ParagraphBookLinkUserNotesList;
 
 /**
  * Adapter of the items that a paragraph links to; gives each link the user notes on its passage
  */
 public abstract class AdapterLinkedDataItems extends PreChangeNotificationBaseAdapter {
-	private final BookLinkInterfaces.BookLinkNotesParent mLinkedNotesParent;
+	private final ChapterBookLinkNotes mChapterLinkedNotes;
+	private final int mParagraphId;
 	public ParagraphBookLinkUserNotesList mLinkedUserNotes;
 
-	/**
-	 * @param linkedNotesParent holder of the notes on the book links of the paragraph
-	 */
-	public AdapterLinkedDataItems(BookLinkInterfaces.BookLinkNotesParent linkedNotesParent) {
-		mLinkedNotesParent = linkedNotesParent;
-		mLinkedUserNotes = linkedNotesParent.getBookLinkNotes(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true);
+	public AdapterLinkedDataItems(Paragraph paragraph) {
+		EditableChapter chapter = (EditableChapter) paragraph.getChapter();
+		mChapterLinkedNotes = new ChapterBookLinkNotes(chapter, chapter.getContent().getBookLinks());
+		mParagraphId = paragraph.getParagraphId();
+		mLinkedUserNotes = getLinkedUserNotes(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true);
 	}
 
 	/**
-	 * @return notes of the type on the book links of the paragraph, null if there are none and create is not set
+	 * @return notes of the type on the book links of the paragraph, null if there are none and
+	 *         create is not set; only default notes are kept on book links
 	 */
 	public ParagraphBookLinkUserNotesList getLinkedUserNotes(UserNoteList.UserNoteListType type, boolean create) {
-		return mLinkedNotesParent.getBookLinkNotes(type, create);
+		return type == UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT ? mChapterLinkedNotes.getParagraph(mParagraphId, create) : null;
 	}
 
 	/**
