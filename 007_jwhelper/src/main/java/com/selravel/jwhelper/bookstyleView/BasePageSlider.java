@@ -106,7 +106,8 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	}
 
 	/**
-	 * @return the child that shows the identification, made from a recycled one if needed; null for null
+	 * @return the child that shows the identification, else a page made for it from a recycled
+	 *         one; null for null
 	 */
 	@SuppressWarnings("unchecked")
 	public View getPageView(Object identification) {
@@ -122,10 +123,24 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 		View convertView = mRecycledViews.isEmpty() ? null : mRecycledViews.remove(0);
 		View page = getPageView(convertView, (I) identification);
 		mPageIdentifications.put(page, (I) identification);
-		if (page.getParent() == null) {
+		return page;
+	}
+
+	/**
+	 * puts the page at the position: -1 before the one on screen, 0 on screen (the primary
+	 * child), 1 after it; null leaves the position empty
+	 */
+	public void addView(int position, View page) {
+		if (page != null && page.getParent() == null) {
 			addView(page);
 		}
-		return page;
+		if (position < 0) {
+			mPreviousChild = page;
+		} else if (position > 0) {
+			mNextChild = page;
+		} else {
+			setPrimaryChild(page);
+		}
 	}
 
 	/**
@@ -141,7 +156,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 			fadeIn.setAnimationListener(new PageSliderAnimationListener(this, mPrimaryChild));
 			mPrimaryChild.startAnimation(fadeIn);
 		} else {
-			setPrimaryChild(null);
+			addView(0, null);
 		}
 	}
 
@@ -149,7 +164,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	 * makes the page of the identification the primary child, with its neighbours
 	 */
 	public void checkPositions(Object identification) {
-		setPrimaryChild(getPageView(identification));
+		addView(0, getPageView(identification));
 		checkPositions();
 	}
 
@@ -159,14 +174,16 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	public void checkPositions() {
 		if (mPrimaryChild != null) {
 			I identification = mPageIdentifications.get(mPrimaryChild);
-			mPreviousChild = getPageView(getPreviousPageIdentification(identification));
-			mNextChild = getPageView(getNextPageIdentification(identification));
+			View previous = getPageView(getPreviousPageIdentification(identification));
+			View next = getPageView(getNextPageIdentification(identification));
 			for (int i = getChildCount() - 1; i >= 0; i--) {
 				View child = getChildAt(i);
-				if (child != mPrimaryChild && child != mPreviousChild && child != mNextChild) {
+				if (child != mPrimaryChild && child != previous && child != next) {
 					recycleChild(child);
 				}
 			}
+			addView(-1, previous);
+			addView(1, next);
 		}
 		requestLayout();
 	}
@@ -229,7 +246,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 		for (int i = 0; i < Math.abs(step); i++) {
 			View target = step > 0 ? mNextChild : mPreviousChild;
 			if (target != null) {
-				setPrimaryChild(target);
+				addView(0, target);
 				checkPositions();
 			}
 		}
