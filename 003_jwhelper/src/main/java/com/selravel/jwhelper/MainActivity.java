@@ -23,7 +23,9 @@ public class MainActivity extends Activity {
 		activity = this;
 		setContentView(R.layout.activity_main);
 		findViewById(R.id.ContentMain_Layout).getViewTreeObserver().addOnGlobalLayoutListener(new MainActivity$1(this));
-		initReadingViews();
+		if (ReaderWriterRoutines.getBasePath(this) != null) {
+			initReadingViews();
+		}
 	}
 
 	/**
@@ -57,7 +59,8 @@ public class MainActivity extends Activity {
 	private static HighlightStyles sHighlightStyles;
 
 	/**
-	 * joins the reading views: the note dialog, the chapter chooser and the shortcuts follow the slider
+	 * joins the reading views: the note dialog, the chapter chooser and the shortcuts follow the
+	 * slider; they need the storage location, for the user styles and the chapters
 	 */
 	private void initReadingViews() {
 		sHighlightStyles = new HighlightStyles(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT);
