@@ -153,7 +153,7 @@ public class ParagraphView extends TextView {
 						addNotes(lists, notes == null || notes.getList(false) == null ? null : notes.getList(false).get(paragraph.getParagraphId()));
 					}
 				} else {
-					addNotes(lists, paragraph.getUserNoteList((UserNoteList.UserNoteListType) item, false));
+					addNotes(lists, paragraph.getUserNoteList((UserNoteList.UserNoteListType) item, true));
 				}
 			}
 		}
