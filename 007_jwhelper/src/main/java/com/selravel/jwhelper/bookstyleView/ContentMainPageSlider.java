@@ -297,10 +297,9 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	}
 
 	/**
-	 * loads the chapter's publication, or else the chapter alone, the page is made anew when done
+	 * loads the chapter's publication, or else the chapter alone; the pages are made anew when done
 	 */
 	private void loadFromLibrary(final ChapterIdentificationBase chapter) {
-		mLibraryRequests.add(chapter);
 		BaseTreadedLoader.OnLoaderFinishedListener onLoaded = new BaseTreadedLoader.OnLoaderFinishedListener() {
 			@Override
 			public void onLoaderFinished() {
@@ -308,14 +307,19 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 			}
 		};
 		if (chapter instanceof ChapterIdentificationByKeyAndSubBook) {
-			new WolContentLoader(getContext(), ((ChapterIdentificationByKeyAndSubBook) chapter).getSubBook(), onLoaded).start();
+			CacheSubBook subBook = ((ChapterIdentificationByKeyAndSubBook) chapter).getSubBook();
+			for (int i = 0; i < subBook.getChapterCount(); i++) {
+				mLibraryRequests.add(subBook.getChapterIdentAt(i));
+			}
+			new WolContentLoader(getContext(), subBook, onLoaded).start();
 		} else {
+			mLibraryRequests.add(chapter);
 			new WolChapterLoader(getContext(), (ChapterIdentificationByKey) chapter, onLoaded).start();
 		}
 	}
 
 	/**
-	 * a click on the message of a page asks the online library again
+	 * a click on the message of a page asks the online library again for the chapter
 	 */
 	@Override
 	public void onClick(View view) {

@@ -31,6 +31,7 @@ public class ChapterPage extends LinearLayout implements AbsListView.OnScrollLis
 		setOrientation(VERTICAL);
 		mMessageView = new TextView(context);
 		mMessageView.setPadding(20, 20, 20, 20);
+		mMessageView.setOnClickListener(slider);
 		addView(mMessageView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		mListView = new ListViewTouchable(context);
 		mListView.setOnScrollListener(this);
