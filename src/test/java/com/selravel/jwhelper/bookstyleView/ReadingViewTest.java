@@ -1,0 +1,282 @@
+package com.selravel.jwhelper.bookstyleView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selravel.jwhelper.AppSettingsRoutines;
+import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
+import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
+import com.selravel.jwhelper.MainActivity;
+import com.selravel.jwhelper.R;
+import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.WolContentLoader$1;
+import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
+import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
+import com.selravel.jwhelper.data.ChapterIdentificationByKey;
+import com.selravel.jwhelper.datatypes.MetaData;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Locale;
+
+import onlinelibrary.OnlineLibraryServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xmlParsing.WriteXML;
+
+/**
+ * The reading views as the main screen joins them: a cached sub book with two chapters, the first
+ * one's paragraph 2 links to John 3:16-17, whose bible chapter is cached too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingViewTest {
+	private static final Locale EN = Locale.ENGLISH;
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private ContentMainPageSlider slider;
+	private CacheSubBook subBook;
+
+	@Before
+	public void setUp() throws Exception {
+		MainActivity first = Robolectric.setupActivity(MainActivity.class);
+		AppSettingsRoutines.resetCache();
+		assertTrue(AppSettingsRoutines.setBasePath(first, folder.getRoot().getPath()));
+		writeSubBook("cl", "Draw Close", "1102001", "1102002");
+		writeChapter("1102001", 1, "First chapter, paragraph ", ReaderWriterRoutines.STORAGE_DEFAULT);
+		writeChapter("1102002", 1, "Second chapter, paragraph ", ReaderWriterRoutines.STORAGE_DEFAULT);
+		writeChapter("bible43003", 15, "Verse ", new ReaderWriterRoutines.STORAGE_BIBLE("nwt"));
+		WriteXML links = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("1102001", ReaderWriterRoutines.STORAGE_DEFAULT, EN), false);
+		links.generateXMLHead("linkedBooks", "1.0");
+		links.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk></par>");
+		links.generateXMLFoot();
+
+		Robolectric.buildActivity(MainActivity.class).setup().visible();
+		slider = MainActivity.getMainContentBaseView();
+		subBook = MainActivity.getMainChapterCache().getSubBook("Books", "cl");
+	}
+
+	@After
+	public void tearDown() {
+		HighLightButtonView.getHighLightMode().setHighLightMode(HighLightModeActivator.HIGHLIGHTMODE_NONE);
+	}
+
+	/**
+	 * sub book of the book "Books" with its chapters, as the loaders write it
+	 */
+	private static void writeSubBook(String name, String printName, String... chapterKeys) throws Exception {
+		ChapterWriter writer = new ChapterWriter(MainActivity.activity, EN);
+		ChapterWriter.CacheWriterBook book = writer.getBookByWolName("Books");
+		((MetaData) book.getSubBook(name).getMetaData()).setPrintableName(printName);
+		for (int i = 0; i < chapterKeys.length; i++) {
+			writer.getChapter("Books", name, chapterKeys[i], new WolContentLoader$1(null, i + 1, "Chapter " + (i + 1), chapterKeys[i], EN));
+		}
+		book.buildSubBookIndexFile();
+		writer.getSubBook("Books", name).buildChapterIndexFile();
+		writer.buildBookIndexFile();
+		MainActivity.clearMainChapterCache();
+	}
+
+	/**
+	 * content file of a chapter: paragraphs from firstId to firstId + 3
+	 */
+	private static void writeChapter(String key, int firstId, String text, ReaderWriterRoutines.StorageInfo storage) throws Exception {
+		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent(key, storage, EN), false);
+		file.generateXMLHead("chapterContent", "1.0");
+		for (int id = firstId; id < firstId + 4; id++) {
+			ParagraphPrimaryData paragraph = new ParagraphPrimaryData();
+			paragraph.setParagraphText(text + id);
+			paragraph.setContentType(1);
+			file.append(WriteXML.makeStartTag("par", id));
+			paragraph.writeToXml(file, paragraph);
+			file.append(WriteXML.makeEndTag("par"));
+		}
+		file.generateXMLFoot();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	private String shownChapterKey() {
+		return ((ChapterIdentificationByKey) slider.getCurrentPageIdentification()).getChapterKey();
+	}
+
+	private TextView shownParagraph(int position) {
+		return (TextView) ((ChapterPage) slider.getPrimaryChild()).getListView().getChildAt(position);
+	}
+
+	private static void touch(View view, int action, long downTime, long time, float x) {
+		MotionEvent event = MotionEvent.obtain(downTime, time, action, x, view.getHeight() / 2f, 0);
+		view.dispatchTouchEvent(event);
+		idle();
+	}
+
+	/**
+	 * a finger drawn over the paragraph from x to x2, or a tap if both are the same
+	 */
+	private static void drag(View view, float x, float x2) {
+		long down = SystemClock.uptimeMillis();
+		touch(view, MotionEvent.ACTION_DOWN, down, down, x);
+		if (x != x2) {
+			touch(view, MotionEvent.ACTION_MOVE, down, down + 200, (x + x2) / 2);
+			touch(view, MotionEvent.ACTION_MOVE, down, down + 300, x2);
+		}
+		touch(view, MotionEvent.ACTION_UP, down, down + (x != x2 ? 600 : 50), x2);
+	}
+
+	private void openSubBook() {
+		slider.loadBook(subBook, 0);
+		idle();
+	}
+
+	@Test
+	public void subBookIsReadPageByPage() {
+		openSubBook();
+		assertEquals("1102001", shownChapterKey());
+		assertEquals("First chapter, paragraph 1", shownParagraph(0).getText().toString().trim());
+
+		drag(slider, slider.getWidth() * 0.9f, slider.getWidth() * 0.1f);
+		assertEquals("1102002", shownChapterKey());
+		assertEquals("Second chapter, paragraph 1", shownParagraph(0).getText().toString().trim());
+	}
+
+	/**
+	 * @return offsets of the text under x and x2
+	 */
+	private int[] highlight(TextView paragraph, float x, float x2) {
+		MainActivity.getHighLightButtonView().getChildAt(0).performClick();
+		int[] range = {paragraph.getOffsetForPosition(x, paragraph.getHeight() / 2f), paragraph.getOffsetForPosition(x2, paragraph.getHeight() / 2f)};
+		drag(paragraph, x, x2);
+		return range;
+	}
+
+	@Test
+	public void highlightStaysAfterReload() {
+		openSubBook();
+		int[] range = highlight(shownParagraph(0), 10, 120);
+		assertTrue(range[1] > range[0]);
+
+		slider.loadBook(subBook, 0);
+		idle();
+		Spanned text = (Spanned) shownParagraph(0).getText();
+		BackgroundColorSpan[] spans = text.getSpans(range[0], range[1], BackgroundColorSpan.class);
+		assertEquals(1, spans.length);
+		assertEquals(Color.argb(160, 255, 255, 0), spans[0].getBackgroundColor());
+		assertEquals(range[0], text.getSpanStart(spans[0]));
+		assertEquals(range[1], text.getSpanEnd(spans[0]));
+	}
+
+	@Test
+	public void noteIsWrittenInTheDialog() {
+		openSubBook();
+		int[] range = highlight(shownParagraph(1), 10, 120);
+		MainActivity activity = (MainActivity) MainActivity.activity;
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.user_note_dialog_view).getVisibility());
+		((EditText) activity.findViewById(R.id.edit_user_note)).setText("my note");
+		activity.findViewById(R.id.btn_user_note_delete).performClick();
+
+		slider.loadBook(subBook, 0);
+		idle();
+		TextView paragraph = shownParagraph(1);
+		float x = (paragraph.getLayout().getPrimaryHorizontal(range[0]) + paragraph.getLayout().getPrimaryHorizontal(range[1])) / 2;
+		drag(paragraph, x, x);
+		assertEquals("my note", ((EditText) activity.findViewById(R.id.edit_user_note)).getText().toString());
+	}
+
+	@Test
+	public void bibleLinkShowsTheCitedVerses() {
+		openSubBook();
+		drag(shownParagraph(1), 20, 20);
+		ListView linkedBooks = (ListView) slider.getLinkedBookView();
+		assertEquals(View.VISIBLE, linkedBooks.getVisibility());
+		assertEquals(3, linkedBooks.getAdapter().getCount());
+		assertEquals("43 3:16-17", ((TextView) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(0)).getText().toString());
+		assertEquals("Verse 16", ((TextView) linkedBooks.getAdapter().getView(1, null, linkedBooks)).getText().toString().trim());
+		assertEquals("Verse 17", ((TextView) linkedBooks.getAdapter().getView(2, null, linkedBooks)).getText().toString().trim());
+
+		// the context: the whole chapter, verses 15 to 18
+		((ViewGroup) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
+		idle();
+		assertEquals(5, linkedBooks.getAdapter().getCount());
+	}
+
+	@Test
+	public void noPageIsTurnedWhileHighlighting() {
+		openSubBook();
+		MainActivity.getHighLightButtonView().getChildAt(0).performClick();
+		drag(slider, slider.getWidth() * 0.9f, slider.getWidth() * 0.1f);
+		assertEquals("1102001", shownChapterKey());
+	}
+
+	@Test
+	public void removeModeRemovesHighlight() {
+		openSubBook();
+		int[] range = highlight(shownParagraph(0), 10, 120);
+		ViewGroup buttons = MainActivity.getHighLightButtonView();
+		buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+		drag(shownParagraph(0), 5, 150);
+
+		slider.loadBook(subBook, 0);
+		idle();
+		assertEquals(0, ((Spanned) shownParagraph(0).getText()).getSpans(range[0], range[1], BackgroundColorSpan.class).length);
+	}
+
+	@Test
+	public void shortcutLeadsBack() {
+		openSubBook();
+		slider.scrollStep(1);
+		idle();
+		assertEquals("1102002", shownChapterKey());
+		ShortcutView shortcuts = MainActivity.getShortcutView();
+		assertEquals(2, shortcuts.getCount());
+		shortcuts.performItemClick(shortcuts.getChildAt(1), 1, 0);
+		idle();
+		assertEquals("1102001", shownChapterKey());
+	}
+
+	/**
+	 * the stand-in of the online library has chapter 1001 of "Light and Life", not 1009
+	 */
+	@Test
+	public void chapterNotInCacheIsLoadedFromTheLibrary() throws Exception {
+		OnlineLibraryServer server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
+		server.start(80);
+		try {
+			writeSubBook("ll", "Light and Life", "1001", "1009");
+			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
+			for (int i = 0; i < 500 && !slider.isChapterLoaded(); i++) {
+				Thread.sleep(20);
+				idle();
+			}
+			assertEquals("The Word in the Beginning", shownParagraph(0).getText().toString().trim());
+			slider.scrollStep(1);
+			idle();
+			TextView message = (TextView) ((ChapterPage) slider.getPrimaryChild()).getChildAt(0);
+			assertEquals(MainActivity.activity.getString(R.string.chapter_not_available), message.getText().toString());
+		} finally {
+			server.stop();
+		}
+	}
+}
