@@ -15,7 +15,9 @@ import com.selravel.jwhelper.Adapter.AdapterBookLinkList;
 import com.selravel.jwhelper.Adapter.AdapterChapterText;
 import com.selravel.jwhelper.Adapter.PreChangeNotificationBaseAdapter;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
+import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
 import com.selravel.jwhelper.ChapterChooserAdapter;
+import com.selravel.jwhelper.ChapterData.BookLinkData;
 import com.selravel.jwhelper.ChapterData.BookLinkPublication;
 import com.selravel.jwhelper.ChapterData.ChapterIdentificationByKeyAndSubBook;
 import com.selravel.jwhelper.ChapterData.ChapterTextContent;
@@ -26,6 +28,7 @@ import com.selravel.jwhelper.ChapterData.Paragraph;
 import com.selravel.jwhelper.ChapterData.SubBook;
 import com.selravel.jwhelper.ChapterData.UserNote;
 import com.selravel.jwhelper.ChapterData.UserStyles;
+import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.ExtendedSpinner;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
@@ -123,10 +126,23 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	// ---- book and chapters
 
 	/**
-	 * @param book a chapter list (sub book), a chapter identification, or null to show nothing
+	 * @param book a chapter list (sub book), a chapter identification, a link to a chapter of the
+	 *        cache (as createBookLinkFromPage makes it), or null to show nothing
 	 */
 	public void loadBook(Object book) {
-		if (book instanceof InternalNameListener.ChapterIdentList && !(book instanceof ChapterIdentificationBase)) {
+		if (book instanceof BookLinkData) {
+			BookLinkData link = (BookLinkData) book;
+			try {
+				CacheSubBook subBook = MainActivity.getMainChapterCache().getSubBook(link.getBookName(), link.getSubBookName());
+				int position = subBook.getChapterCount() - 1;
+				while (position > 0 && !subBook.getChapterIdentAt(position).getChapterKey().equals(link.getChapterName())) {
+					position--;
+				}
+				loadBook(subBook, position);
+			} catch (LibraryCache.LibraryException e) {
+				Debug.printException(e);
+			}
+		} else if (book instanceof InternalNameListener.ChapterIdentList && !(book instanceof ChapterIdentificationBase)) {
 			loadBook((InternalNameListener.ChapterIdentList) book, 0);
 		} else {
 			loadBook((ChapterIdentificationBase) book);
