@@ -187,8 +187,9 @@ public class Debug {
 			return "null";	
 	}
 	
-	// currently does nothing with the message
+	// keeps the message in the log that a crash report sends
 	private static synchronized void addToDebugLog(String msg) {
+		getInstance().addToLog(msg);
 	}	
 	
 	private Debug() {
