@@ -61,14 +61,15 @@ public class MainScreenTest {
 		assertEquals(CrashReportActivity.class.getName(), report.getComponent().getClassName());
 		CrashReportActivity reportActivity = Robolectric.buildActivity(CrashReportActivity.class, report).setup().get();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 
+		// the app starts anew after the mail app was chosen (the latest started first)
+		assertEquals(MainActivity.class.getName(), shadowOf(reportActivity).getNextStartedActivity().getComponent().getClassName());
 		Intent mail = shadowOf(reportActivity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		String body = Uri.decode(mail.getData().toString());
 		assertTrue(body, body.startsWith("mailto:" + activity.getString(R.string.contact_mail_adress)));
 		assertTrue(body, body.contains("opened the chooser") && body.contains("broken chapter"));
-		// after a crash the app starts anew
-		assertEquals(MainActivity.class.getName(), shadowOf(reportActivity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	/** @return the update offered when the update server names versionCode, else null */
@@ -96,7 +97,8 @@ public class MainScreenTest {
 
 		AlertDialog offer = checkUpdate(MainActivity.getAppVersionCode(activity) + 1);
 		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-		assertEquals(Uri.parse("http://update.jwhelper.example:8080/jwhelper/app.apk"), shadowOf(downloads).getRequest(0).getUri());
+		assertEquals(Uri.parse("http://update.jwhelper.example:8080/jwhelper/app.apk"), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
 	}
 }
