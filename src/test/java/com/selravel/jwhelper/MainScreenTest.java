@@ -1,22 +1,50 @@
 package com.selravel.jwhelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.app.SearchManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ExpandableListView;
+import android.widget.PopupMenu;
+import android.widget.SearchView;
+import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
+
+import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
+import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.data.ChapterIdentificationByKey;
+import com.selravel.jwhelper.datatypes.MetaData;
+import com.selravel.jwhelper.sql.IndexContentProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
 
+import onlinelibrary.OnlineLibraryServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,35 +53,199 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import updateserver.UpdateServer;
 
+/**
+ * The main screen as the user works it; the online library's stand-in runs in the tests that
+ * load from it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+	private OnlineLibraryServer library;
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void setUp() {
 		AppSettingsRoutines.resetCache();
 		AppSettingsRoutines.setBasePath(RuntimeEnvironment.getApplication(), folder.getRoot().getPath());
-		activity = Robolectric.setupActivity(MainActivity.class);
+	}
+
+	@After
+	public void tearDown() {
+		if (library != null) {
+			library.stop();
+		}
+	}
+
+	private void start() throws Exception {
+		ShadowAlertDialog.reset();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+	}
+
+	private void startWithLibrary() throws Exception {
+		library = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
+		library.start(80);
+		start();
 	}
 
 	/** runs the ui thread's tasks until the condition holds (background tasks post there) */
-	private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 200 && !condition.call(); i++) {
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 500 && !condition.call(); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue(condition.call());
 	}
 
+	private static void answerYes() {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private BookChooserListView chooser() {
+		return (BookChooserListView) activity.findViewById(R.id.bookChooser);
+	}
+
+	private List<String> books() {
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; chooser().getBookChooserAdapter() != null && i < chooser().getBookChooserAdapter().getGroupCount(); i++) {
+			names.add(chooser().getBookChooserAdapter().getGroupMetaData(i).getPrintableName());
+		}
+		return names;
+	}
+
+	private int flatPosition(int group, int child) {
+		chooser().expandGroup(group);
+		return chooser().getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+	}
+
+	/** long click on the row, then a click on the context menu's item */
+	private void contextMenu(int flatPosition, int item) {
+		chooser().onItemLongClick(chooser(), null, flatPosition, 0);
+		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(item));
+	}
+
+	private static boolean click(View view, String label) {
+		if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
+			return view.performClick();
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			if (click(((ViewGroup) view).getChildAt(i), label)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void chooserListsCachedBooksAndTheReloadedList() throws Exception {
+		// the list of an earlier loading has one book
+		startWithLibrary();
+		ChapterWriter writer = new ChapterWriter(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
+		ChapterWriter.CacheWriterBook book = writer.getBookByWolName("Books");
+		((MetaData) book.getSubBook("ll").getMetaData()).setPrintableName("Light and Life");
+		book.buildSubBookIndexFile();
+		writer.buildBookIndexFile();
+		start();
+		assertEquals(Arrays.asList("Bible", "Books"), books());
+		assertEquals("Light and Life", chooser().getBookChooserAdapter().getChild(1, 0).getMetaData().getPrintableName());
+
+		// the list of the online library has more books
+		contextMenu(flatPosition(1, 0) - 1, R.string.bookchooser_reload_list);
+		waitFor(() -> books().size() == 4);
+		assertEquals(Arrays.asList("Bible", "Books", "Brochures", "Watchtower"), books());
+		assertEquals("Good News for You", chooser().getBookChooserAdapter().getChild(2, 0).getMetaData().getPrintableName());
+	}
+
+	/**
+	 * first start: the English list is loaded from the library, then a click on "Light and Life"
+	 * (Books) loads the sub book, and a second click opens it
+	 */
+	private CacheSubBook openLightAndLife() throws Exception {
+		startWithLibrary();
+		answerYes();
+		waitFor(() -> books().size() == 4);
+		CacheSubBook notLoaded = chooser().getBookChooserAdapter().getChild(1, 0);
+		chooser().performItemClick(null, flatPosition(1, 0), 0);
+		// loaded, and the chooser reloaded the library
+		waitFor(() -> chooser().getBookChooserAdapter().getChild(1, 0) != notLoaded);
+		assertTrue(chooser().getBookChooserAdapter().getChild(1, 0).isAvailable());
+		chooser().performItemClick(null, flatPosition(1, 0), 0);
+		return chooser().getBookChooserAdapter().getChild(1, 0);
+	}
+
+	private TextView row(String text) {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < chooser().getChildCount(); i++) {
+			TextView row = (TextView) chooser().getChildAt(i).findViewById(R.id.tvChild);
+			if (row != null && row.getText().toString().equals(text)) {
+				return row;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void subBookDeletedThroughTheContextMenuIsGoneAfterTheReload() throws Exception {
+		CacheSubBook subBook = openLightAndLife();
+		assertSame(subBook, MainActivity.getMainContentBaseView().getActiveSubBook());
+		assertEquals(Color.rgb(150, 150, 255), row("Light and Life").getCurrentTextColor());
+
+		contextMenu(flatPosition(1, 0), R.string.bookchooser_delete);
+		waitFor(() -> row("Light and Life").getCurrentTextColor() == Color.rgb(222, 222, 222));
+		assertFalse(chooser().getBookChooserAdapter().getChild(1, 0).isAvailable());
+		assertNull(MainActivity.getMainContentBaseView().getActiveSubBook());
+	}
+
+	@Test
+	public void searchForACitationOpensItsChapter() throws Exception {
+		openLightAndLife();
+		String citation = "ll chap. 2 par. 1";
+		// the suggestions that the search box gets from the index
+		Cursor suggestions = activity.getContentResolver().query(Uri.parse("content://" + IndexContentProvider.AUTHORITY + "/"
+				+ SearchManager.SUGGEST_URI_PATH_QUERY + "/" + Uri.encode(citation)), null, null, null, null);
+		// the action bar's menu, as the framework asks the activity for it
+		Menu menu = new PopupMenu(activity, chooser()).getMenu();
+		activity.onCreateOptionsMenu(menu);
+		SearchView search = (SearchView) menu.findItem(R.id.menu_search).getActionView();
+		search.setSuggestionsAdapter(new SimpleCursorAdapter(activity, android.R.layout.simple_list_item_1, suggestions,
+				new String[] {SearchManager.SUGGEST_COLUMN_TEXT_1}, new int[] {android.R.id.text1}, 0));
+		search.setQuery(citation, true);
+
+		controller.newIntent(shadowOf(activity).getNextStartedActivity());
+		assertEquals("1002", ((ChapterIdentificationByKey) MainActivity.getMainContentBaseView().getCurrentPageIdentification()).getChapterKey());
+	}
+
+	@Test
+	public void chosenLanguageSwitchesTheChoosersBooks() throws Exception {
+		startWithLibrary();
+		answerYes();
+		waitFor(() -> books().size() == 4);
+
+		shadowOf(activity).clickMenuItem(R.id.menu_language);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		// no German list yet: it is loaded
+		answerYes();
+		waitFor(() -> books().size() == 4);
+		assertEquals(Arrays.asList("Bibel", "Broschüren", "Bücher", "Wachtturm"), books());
+
+		shadowOf(activity).clickMenuItem(R.id.menu_language);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		assertEquals(Arrays.asList("Bible", "Books", "Brochures", "Watchtower"), books());
+	}
+
 	@Test
 	public void uncaughtExceptionLeadsToCrashReportMail() throws Exception {
+		start();
 		Debug.print("opened the chooser");
 		Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("broken chapter"));
 
@@ -91,6 +283,7 @@ public class MainScreenTest {
 
 	@Test
 	public void newerUpdateOffersTheDownloadOlderDoesNot() throws Exception {
+		start();
 		ShadowAlertDialog.reset();
 		assertNull(checkUpdate(MainActivity.getAppVersionCode(activity) - 1));
 		assertEquals(activity.getString(R.string.update_none), ShadowToast.getTextOfLatestToast());
