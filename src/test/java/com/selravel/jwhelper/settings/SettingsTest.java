@@ -186,9 +186,10 @@ public class SettingsTest {
 		Files.write(new File(dropBox, "KM/notes.txt").toPath(), new byte[] {4});
 		System.setProperty("dropbox.folder", dropBox.getPath());
 
+		AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
 		settings.findViewById(R.id.tabBasicImportsKmSource).performClick();
 		waitFor(R.id.tabBasicImportsKmSource, "DropBox");
-		for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+		for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == shown; i++) {
 			Thread.sleep(20);
 			idle();
 		}
