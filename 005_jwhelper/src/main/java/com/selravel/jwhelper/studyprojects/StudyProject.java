@@ -25,6 +25,7 @@ import com.selravel.jwhelper.ChapterData.BookLinkData;
 import com.selravel.jwhelper.ChapterData.UserNoteList;
 import com.selravel.jwhelper.ChapterData.XmlDataChapter;
 import com.selravel.jwhelper.Debug;
+import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.WolContentLoaderBaseThread;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutAdapter.ShortcutItem;
@@ -208,7 +209,7 @@ public class StudyProject {
 		String shortCutsFilePath;
 		
 		Debug.print("save shortcuts to project file");
-		shortCutsFilePath = ReaderWriterRoutines.getFilePath_StudyProjectShortcutData(WolContentLoaderBaseThread.makeInternalName(studyProject.getInternalNameString()), studyProject.getLocale());
+		shortCutsFilePath = ReaderWriterRoutines.getFilePath_StudyProjectShortcutData(studyProject.getInternalNameString(), studyProject.getLocale());
 		// A null or empty list deletes the shortcut file instead of writing an empty one.
 		if ((shortcuts == null) || (shortcuts.size() == 0)) {
 			ReaderWriterRoutines.removeFile(shortCutsFilePath);
@@ -297,12 +298,7 @@ public class StudyProject {
 	public static void showStudyProjectChooser(final Context context) {
 		final StudyProjectsListAdapter adapter = new StudyProjectsListAdapter();
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-				dialog.dismiss();
-			}
-		});
+		builder.setNegativeButton(R.string.cancel, new DismissOnClickListener());
 		
 		
 		// The dialog is created before the listeners so the item click handler can dismiss it. The
@@ -314,16 +310,7 @@ public class StudyProject {
 		dialog.setView(view);
 		ListView listview = (ListView) view.findViewById(R.id.listview);
 		listview.setAdapter(adapter);
-		listview.setOnItemClickListener(new OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
-				Object items = adapter.getAdapter().getItem(position);
-				// Only rows holding project data close the chooser. Other rows leave it open.
-				if (items instanceof StudyProject.StudyProjectMediaData) {
-					dialog.dismiss();
-				}
-			}
-		});
+		listview.setOnItemClickListener(new ProjectPickItemClickListener(dialog));
 		listview.setOnCreateContextMenuListener(new OnCreateContextMenuListener() {
 			@Override
 			public void onCreateContextMenu(ContextMenu menu, View v, ContextMenuInfo menuInfo) {
@@ -379,23 +366,8 @@ public class StudyProject {
 
 			Debug.print("Delete project "+projectData);
 			setMessage(context.getResources().getString(R.string.deleteProject)+" "+projectData.getPrintableName());
-			setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					try {
-						deleteStudyProject(projectData);
-					} catch (IOException e) {
-						Debug.printError("Error deleting project "+projectData.getInternalNameString()+" "+e);
-					}
-					
-				}
-			});
-            setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					dialog.dismiss();   
-				}
-            });
+			setPositiveButton(R.string.ok, new ProjectDeleteConfirmListener(this, projectData));
+            setNegativeButton(R.string.cancel, new ProjectDeleteDialogDismissListener(this));
 
             AlertDialog dialog = create();
             dialog.setOnDismissListener(dismissCallback);
@@ -425,26 +397,8 @@ public class StudyProject {
 			projectDescription.setHint(R.string.description);
 			body.addView(projectDescription);
 			
-			setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					try {
-						String name = projectName.getText().toString();
-						String description = projectDescription.getText().toString();
-						// A short or existing name is only logged. The dialog still closes, and
-						// the default locale is used for the new project.
-						createStudyProject(name, description, Locale.getDefault());
-					} catch (IOException e) {
-						Debug.printError("Error creating studyproject "+e);
-					}
-				}
-			});
-            setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					dialog.dismiss();   
-				}
-            });
+			setPositiveButton(R.string.ok, new ProjectCreateDialogConfirmListener(this, projectName, projectDescription));
+            setNegativeButton(R.string.cancel, new ProjectCreateDialogCancelListener(this));
 
             AlertDialog dialog = create();
             dialog.setView(body);
@@ -465,30 +419,11 @@ public class StudyProject {
 			super(context);
 			Debug.print("ProjectHandleAutosaveDialog "+projectData);
 			setMessage(""+context.getResources().getString(R.string.autoSaveHandle));
-			// Restore runs the copy on a background AsyncTask. Delete removes the project
-			// directory of projectData.
-			setPositiveButton(R.string.restore, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					keepAutosaveData(context, autosaveDir, projectData);
-				}
-			});
-            setNeutralButton(R.string.cancel, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					dialog.dismiss();   
-				}
-            });
-            setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					try {
-						deleteStudyProject(projectData);
-					} catch (IOException e) {
-						Debug.printError("Error deleting old studyproject data "+projectData.getInternalNameString()+" "+e);
-					}
-				}
-            });
+			// Restore runs the copy on a background AsyncTask. Delete removes the autosave
+			// directory and loads the project.
+			setPositiveButton(R.string.restore, new ProjectHandleAutosaveKeepListener(this, context, autosaveDir, projectData));
+            setNeutralButton(R.string.cancel, new ProjectHandleAutosaveDismissListener(this));
+            setNegativeButton(R.string.delete, new ProjectHandleAutosaveDiscardListener(this, autosaveDir, projectData));
 
             AlertDialog dialog = create();
             dialog.setOnDismissListener(dismissCallback);
@@ -528,12 +463,32 @@ public class StudyProject {
 			}
 			return null;
 		}
+
+		/**
+		 * The project is loaded with the restored data.
+		 */
+		@Override
+		protected void onPostExecute(Integer result) {
+			((ContentMainEnhancedPageSlider) MainActivity.getMainContentBaseView()).loadStudyProjectContent(mProjectData, false);
+		}
 	}
 	
 	public static String getAutoSaveProjectName(String projectName) {
 		return projectName + StudyProject.AUTOSAVE_NAME_STRING;
 	}
 	
+	/**
+	 * @return the study projects of the publication language, none if they can't be read
+	 */
+	public static MediaDataList getStudyProjectsList() {
+		try {
+			return getAvailableStudyProjects(MainActivity.getPublicationLocale());
+		} catch (IOException e) {
+			Debug.printError("No study projects " + e);
+			return new MediaDataList();
+		}
+	}
+
 	public static StudyProjectMediaData getStudyProjectMetaData(String projectIntName, Locale locale) {
 		StudyProjectMediaData result = null;
 		try {

@@ -100,28 +100,28 @@ public class StudyProjectsActionsAdapter extends BaseAdapter {
         	entryCaption.setBackgroundColor(0xFF000000);
         }
         // Id 0 matches none of these resource ids, so the header keeps the styling set above.
-        if (entryIds.get(position) == R.string.PROFIL_lable_selectPlannedIntervals) { //selectPlannedIntervals
-            entryCaption.setText(context.getResources().getString(R.string.PROFIL_lable_selectPlannedIntervals));
+        if (entryIds.get(position) == R.string.switch_to_edit_mode) {
+            entryCaption.setText(context.getResources().getString(R.string.switch_to_edit_mode));
             entryCaption.setTextColor(0xFFFFFFFF);
             entryCaption.setBackgroundColor(0xFF444444);
         }
-        else if (entryIds.get(position) == R.string.PROFIL_lable_selectRegularIntervals) { //selectRegularIntervals
-            entryCaption.setText(context.getResources().getString(R.string.PROFIL_lable_selectRegularIntervals));
+        else if (entryIds.get(position) == R.string.how_to_use_view) {
+            entryCaption.setText(context.getResources().getString(R.string.how_to_use_view));
             entryCaption.setTextColor(0xFFFFFFFF);
             entryCaption.setBackgroundColor(0xFF444444);
         }
-        else if (entryIds.get(position) == R.string.PROFIL_lable_selectCombined) { //selectCombined
-            entryCaption.setText(context.getResources().getString(R.string.PROFIL_lable_selectCombined));
+        else if (entryIds.get(position) == R.string.save_study_project) {
+            entryCaption.setText(context.getResources().getString(R.string.save_study_project));
             entryCaption.setTextColor(0xFFFFFFFF);
             entryCaption.setBackgroundColor(0xFF444444);
         }
-        else if (entryIds.get(position) == R.string.PROFIL_lable_selectCombinedEdit) { //selectCombinedEdit
-            entryCaption.setText(context.getResources().getString(R.string.PROFIL_lable_selectCombinedEdit));
+        else if (entryIds.get(position) == R.string.switch_to_read_mode) {
+            entryCaption.setText(context.getResources().getString(R.string.switch_to_read_mode));
             entryCaption.setTextColor(0xFFFFFFFF);
             entryCaption.setBackgroundColor(0xFFFF0000);
         }
-        else if (entryIds.get(position) == R.string.PROFIL_lable_selectCombinedEnd) { //selectCombinedEnd
-            entryCaption.setText(context.getResources().getString(R.string.PROFIL_lable_selectCombinedEnd));
+        else if (entryIds.get(position) == R.string.close_study_project) {
+            entryCaption.setText(context.getResources().getString(R.string.close_study_project));
             entryCaption.setTextColor(0xFFCCCCCC);
             entryCaption.setBackgroundColor(0xFF444444);
         }
@@ -149,30 +149,30 @@ public class StudyProjectsActionsAdapter extends BaseAdapter {
             // Rebuilding always leaves edit mode off, because the edit entry is not added here.
             entryIds.clear();
             entryIds.add(0);
-            entryIds.add(R.string.PROFIL_lable_selectCombined); //selectCombined
-            entryIds.add(R.string.PROFIL_lable_selectPlannedIntervals); //selectPlannedIntervals
-            entryIds.add(R.string.PROFIL_lable_selectRegularIntervals); //selectRegularIntervals
-            entryIds.add(R.string.PROFIL_lable_selectCombinedEnd); //selectCombinedEnd
+            entryIds.add(R.string.save_study_project);
+            entryIds.add(R.string.switch_to_edit_mode);
+            entryIds.add(R.string.how_to_use_view);
+            entryIds.add(R.string.close_study_project);
 
 		}
     }
 
     public void setEditEntry(boolean editModeOn) {
     	// The Integer cast makes remove() drop the entry by value, not by index. The
-    	// planned-intervals entry and the edit entry swap places just before the regular-intervals
-    	// entry. For example, [0, Combined, Planned, Regular, End] becomes [0, Combined, Edit,
-    	// Regular, End] with edit mode on.
-    	entryIds.remove((Integer)R.string.PROFIL_lable_selectPlannedIntervals);
-        entryIds.remove((Integer)R.string.PROFIL_lable_selectCombinedEdit); //selectCombinedEdit
+    	// switch-to-edit entry and the switch-to-read entry swap places just before the how-to-use
+    	// entry. For example, [0, Save, ToEdit, HowTo, Close] becomes [0, Save, ToRead, HowTo,
+    	// Close] with edit mode on.
+    	entryIds.remove((Integer)R.string.switch_to_edit_mode);
+        entryIds.remove((Integer)R.string.switch_to_read_mode);
         if (editModeOn) {
-        	// The regular-intervals entry must be present. Otherwise indexOf returns -1 and add
+        	// The how-to-use entry must be present. Otherwise indexOf returns -1 and add
         	// throws IndexOutOfBoundsException.
-        	int insertIndex = entryIds.indexOf((Integer)R.string.PROFIL_lable_selectRegularIntervals);
-            entryIds.add(insertIndex,R.string.PROFIL_lable_selectCombinedEdit); //selectCombinedEdit
+        	int insertIndex = entryIds.indexOf((Integer)R.string.how_to_use_view);
+            entryIds.add(insertIndex,R.string.switch_to_read_mode);
         }
         else {
-        	int insertIndex = entryIds.indexOf((Integer)R.string.PROFIL_lable_selectRegularIntervals);
-            entryIds.add(insertIndex, R.string.PROFIL_lable_selectPlannedIntervals); //selectPlannedIntervals
+        	int insertIndex = entryIds.indexOf((Integer)R.string.how_to_use_view);
+            entryIds.add(insertIndex, R.string.switch_to_edit_mode);
         }
         notifyDataSetChanged();
     }
@@ -181,7 +181,7 @@ public class StudyProjectsActionsAdapter extends BaseAdapter {
      * Edit mode has no flag of its own; it is read from whether the edit entry is in the list.
      */
     public boolean isEditMode() {
-        return entryIds.contains((Integer)R.string.PROFIL_lable_selectCombinedEdit);
+        return entryIds.contains((Integer)R.string.switch_to_read_mode);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class StudyProjectsActionsAdapter extends BaseAdapter {
         }
         // The collapsed spinner shows the project name in red while editing and yellow otherwise.
         // It shows empty text once the adapter is cleared.
-        if (entryIds.contains((Integer)R.string.PROFIL_lable_selectCombinedEdit)) {
+        if (entryIds.contains((Integer)R.string.switch_to_read_mode)) {
         	text.setTextColor(0xFFFF0000);
         }
         else {

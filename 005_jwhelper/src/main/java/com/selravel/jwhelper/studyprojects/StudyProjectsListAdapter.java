@@ -1,6 +1,7 @@
 package com.selravel.jwhelper.studyprojects;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.datatypes.BaseDataItem;
 import com.selravel.jwhelper.datatypes.MediaDataList;
 
-public class StudyProjectsListAdapter extends BaseAdapter {
+public class StudyProjectsListAdapter extends BaseAdapter implements DialogInterface.OnDismissListener {
 	MediaDataList mProjectsList;
 
 	public StudyProjectsListAdapter() {
@@ -75,5 +76,13 @@ public class StudyProjectsListAdapter extends BaseAdapter {
 			}
 		};
 		task.execute();
+	}
+
+	/**
+	 * A dialog that may have changed the projects is closed: the list is loaded again.
+	 */
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		reLoadAdapter();
 	}
 }
