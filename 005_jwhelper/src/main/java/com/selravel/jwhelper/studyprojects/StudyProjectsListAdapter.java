@@ -66,13 +66,17 @@ public class StudyProjectsListAdapter extends BaseAdapter implements DialogInter
     public void reLoadAdapter() {
         // Loads the projects off the main thread and notifies observers once the list is assigned.
         // The constructor calls this, so a new adapter starts empty.
-        AsyncTask<Object, Object, Integer> task = new AsyncTask<Object, Object, Integer>() {
+        AsyncTask<Object, Object, MediaDataList> task = new AsyncTask<Object, Object, MediaDataList>() {
 
 			@Override
-			protected Integer doInBackground(Object... params) {
-				mProjectsList = StudyProject.getStudyProjectsList();
+			protected MediaDataList doInBackground(Object... params) {
+				return StudyProject.getStudyProjectsList();
+			}
+
+			@Override
+			protected void onPostExecute(MediaDataList projectsList) {
+				mProjectsList = projectsList;
 				notifyDataSetChanged();
-				return null;
 			}
 		};
 		task.execute();
