@@ -3,16 +3,27 @@ package com.selravel.jwhelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Bundle;
+
+import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
+import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
+
+import java.util.Date;
+import java.util.Locale;
 
 public class MainActivity extends Activity {
 
 	public static Activity activity;
+	public static Locale mPublicationLocale;
+	public static ChapterCache mMainChapterCache;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		activity = this;
+		AppSettingsRoutines.getAppConfig(this);
 		setContentView(R.layout.activity_main);
 		findViewById(R.id.ContentMain_Layout).getViewTreeObserver().addOnGlobalLayoutListener(new MainActivity$1(this));
 	}
@@ -40,5 +51,63 @@ public class MainActivity extends Activity {
 		} catch (PackageManager.NameNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * @return date of the app's installation or last update
+	 */
+	public static String getAppDate(Context context) {
+		try {
+			return new Date(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime).toString();
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * show a message of the string resources to the user, from any thread
+	 */
+	public static void showUiMessage(int resId) {
+		showUiMessage(activity.getString(resId));
+	}
+
+	/**
+	 * @return the language of the publications, the startup locale if one is set, else the device language
+	 */
+	public static Locale getPublicationLocale() {
+		if (mPublicationLocale == null) {
+			mPublicationLocale = AppSettingsRoutines.getStartupLocale(activity);
+			if (mPublicationLocale == null) {
+				mPublicationLocale = new Locale(Locale.getDefault().getLanguage());
+			}
+		}
+		return mPublicationLocale;
+	}
+
+	/**
+	 * @return the cached library of the publication locale, loaded on first use
+	 */
+	public static synchronized ChapterCache getMainChapterCache() throws LibraryCache.LibraryException {
+		if (mMainChapterCache == null || !mMainChapterCache.getLocale().equals(getPublicationLocale())) {
+			mMainChapterCache = new ChapterCache(getPublicationLocale());
+		}
+		return mMainChapterCache;
+	}
+
+	/**
+	 * drops the cached library, the next use loads it again from its files
+	 */
+	public static synchronized void clearMainChapterCache() {
+		mMainChapterCache = null;
+	}
+
+	public static Resources getPublicationLocaleRessources(Locale locale) {
+		Configuration config = new Configuration(activity.getResources().getConfiguration());
+		config.setLocale(locale);
+		return activity.createConfigurationContext(config).getResources();
+	}
+
+	public static String getStringRessource(int resId, Locale locale) {
+		return getPublicationLocaleRessources(locale).getString(resId);
 	}
 }
