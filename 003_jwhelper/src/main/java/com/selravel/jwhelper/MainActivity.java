@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
+import com.selravel.jwhelper.ChapterData.UserNoteList;
+import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
+import com.selravel.jwhelper.bookstyleView.HighLightButtonView;
+import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 
 public class MainActivity extends Activity {
 
@@ -15,6 +23,9 @@ public class MainActivity extends Activity {
 		activity = this;
 		setContentView(R.layout.activity_main);
 		findViewById(R.id.ContentMain_Layout).getViewTreeObserver().addOnGlobalLayoutListener(new MainActivity$1(this));
+		if (ReaderWriterRoutines.getBasePath(this) != null) {
+			initReadingViews();
+		}
 	}
 
 	/**
@@ -40,5 +51,53 @@ public class MainActivity extends Activity {
 		} catch (PackageManager.NameNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	// ---- reading views: page slider, highlight buttons, shortcuts
+
+	public static final int BOOKSTYLE_CONTENT_MAIN = 1;
+	private static HighlightStyles sHighlightStyles;
+
+	/**
+	 * joins the reading views: the note dialog, the chapter chooser and the shortcuts follow the
+	 * slider; they need the storage location, for the user styles and the chapters
+	 */
+	private void initReadingViews() {
+		sHighlightStyles = new HighlightStyles(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT);
+		ContentMainPageSlider slider = getMainContentBaseView();
+		slider.setUserNoteDialogParentView((ViewGroup) findViewById(R.id.ReadingView_Layout));
+		slider.setChapterChooser((ExtendedSpinner) findViewById(R.id.ChapterChooser));
+		slider.setOnPageChangeListener(getShortcutView());
+		getHighLightButtonView().initHighlightModeViews(true);
+	}
+
+	public static ContentMainPageSlider getMainContentBaseView() {
+		return (ContentMainPageSlider) activity.findViewById(R.id.ContentMainPageSlider);
+	}
+
+	/**
+	 * @return the book style view of the type, null if there is none
+	 */
+	public static View getBookStyleView(int type) {
+		return type == BOOKSTYLE_CONTENT_MAIN ? getMainContentBaseView() : null;
+	}
+
+	public static HighLightButtonView getHighLightButtonView() {
+		return (HighLightButtonView) activity.findViewById(R.id.HighLightButtonView);
+	}
+
+	public static ShortcutView getShortcutView() {
+		return (ShortcutView) activity.findViewById(R.id.ShortcutView);
+	}
+
+	public static HighlightStyles getHighlightStyles() {
+		return sHighlightStyles;
+	}
+
+	/**
+	 * opens the cited chapter in the slider, at the cited paragraph
+	 */
+	public static void showChapter(BookLinkPublicationCitate citation) {
+		getMainContentBaseView().loadBook(citation);
 	}
 }
