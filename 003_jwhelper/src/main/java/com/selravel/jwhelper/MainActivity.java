@@ -1,11 +1,17 @@
 package com.selravel.jwhelper;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,15 +21,18 @@ import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
 import com.selravel.jwhelper.bookstyleView.HighLightButtonView;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 
+import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
 public class MainActivity extends Activity {
 
-	public static Activity activity;
+	public static MainActivity activity;
 	public static Locale mPublicationLocale;
 	public static ChapterCache mMainChapterCache;
 
@@ -37,6 +46,7 @@ public class MainActivity extends Activity {
 		if (ReaderWriterRoutines.getBasePath(this) != null) {
 			initReadingViews();
 		}
+		initMainScreen(savedInstanceState);
 	}
 
 	/**
@@ -120,6 +130,7 @@ public class MainActivity extends Activity {
 
 	public static String getStringRessource(int resId, Locale locale) {
 		return getPublicationLocaleRessources(locale).getString(resId);
+
 	}
 
 	// ---- reading views: page slider, highlight buttons, shortcuts
@@ -168,5 +179,180 @@ public class MainActivity extends Activity {
 	 */
 	public static void showChapter(BookLinkPublicationCitate citation) {
 		getMainContentBaseView().loadBook(citation);
+	}
+
+	// ---- main screen: book chooser, search, language, crash report
+
+	private static boolean mCrashHandlerInstalled;
+	private BookChooserListView mBookChooser;
+
+	/**
+	 * the book chooser, the crash report and, on a new start, the startup language; asks for the
+	 * storage location if there is none
+	 */
+	private void initMainScreen(Bundle savedInstanceState) {
+		installCrashHandler();
+		mBookChooser = (BookChooserListView) findViewById(R.id.bookChooser);
+		new AreaMoover(findViewById(R.id.bookChooserMoover), mBookChooser);
+		if (ReaderWriterRoutines.getBasePath(this) == null) {
+			HelperRoutines.ask4BasePath(this);
+			return;
+		}
+		if (savedInstanceState == null) {
+			mPublicationLocale = null;
+			clearMainChapterCache();
+		}
+		if (AppSettingsRoutines.getAppConfig(this).cacheFilesCheckNeeded && new File(ReaderWriterRoutines.getBasePath() + "content/").exists()) {
+			ArrayList<Runnable> taskList = new ArrayList<Runnable>();
+			taskList.add(new RemoveOldContentRunnable());
+			HelperRoutines.ask4ConvertCache(this, taskList);
+		}
+		reloadBookChooser(false);
+		openSearchResult(getIntent());
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		openSearchResult(intent);
+	}
+
+	/**
+	 * opens the chapter of a search suggestion: data = chapter key, extra data = paragraph
+	 */
+	private void openSearchResult(Intent intent) {
+		if (Intent.ACTION_SEARCH.equals(intent.getAction()) && intent.getData() != null) {
+			int paragraph = Integer.parseInt(intent.getStringExtra(SearchManager.EXTRA_DATA_KEY));
+			showChapter(new BookLinkPublicationCitate(intent.getDataString(), paragraph, paragraph, getPublicationLocale()));
+		}
+	}
+
+	/**
+	 * an uncaught exception shows the crash report, then goes on to the handler that was set before
+	 */
+	private static void installCrashHandler() {
+		if (mCrashHandlerInstalled) {
+			return;
+		}
+		mCrashHandlerInstalled = true;
+		final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+			@Override
+			public void uncaughtException(Thread thread, Throwable exception) {
+				Debug.printException(exception);
+				HelperRoutines.sendDebugReport(activity, Debug.getRawLog(), 1);
+				if (defaultHandler != null) {
+					defaultHandler.uncaughtException(thread, exception);
+				}
+			}
+		});
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		new MainSearch(menu.findItem(R.id.menu_search), this);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.menu_language) {
+			showLanguageChooser(false, true, this);
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * rebuilds the action bar's menu, from any thread
+	 */
+	public static void updateActionBar() {
+		activity.runOnUiThread(new MainActivity$4());
+	}
+
+	/**
+	 * @return the languages in which the publications can be loaded
+	 */
+	public static ArrayList<Locale> getAllAvailablePublicationLocales() {
+		ArrayList<Locale> locales = new ArrayList<Locale>();
+		for (String language : activity.getResources().getStringArray(R.array.publication_languages)) {
+			locales.add(new Locale(language));
+		}
+		return locales;
+	}
+
+	/**
+	 * shows the publications of the language
+	 */
+	public static void setPublicationLanguage(Locale locale) {
+		mPublicationLocale = locale;
+		getMainContentBaseView().onLocaleChanged(locale);
+		reloadBookChooser(true);
+	}
+
+	/**
+	 * shows the list of publication languages; the chosen one is shown
+	 * @param setDefault the chosen language becomes the startup language, the app restarts
+	 * @param cancelable the dialog may be left without a choice
+	 */
+	public static Dialog showLanguageChooser(boolean setDefault, boolean cancelable, Context context) {
+		ArrayList<Locale> locales = getAllAvailablePublicationLocales();
+		String[] names = new String[locales.size()];
+		for (int i = 0; i < names.length; i++) {
+			names[i] = locales.get(i).getDisplayLanguage(locales.get(i));
+		}
+		return new AlertDialog.Builder(context).setTitle(R.string.dialog_choose_language)
+				.setItems(names, new MainActivity$7(locales, setDefault, context))
+				.setNegativeButton(android.R.string.cancel, new MainActivity$8())
+				.setCancelable(cancelable).show();
+	}
+
+	public static void reloadBookChooser() {
+		reloadBookChooser(false);
+	}
+
+	/**
+	 * shows the books of the library anew; asks to load the list of publications if there is none
+	 * @param reloadLibrary the library is read again from its files, as it has new books
+	 */
+	public static void reloadBookChooser(boolean reloadLibrary) {
+		if (reloadLibrary) {
+			clearMainChapterCache();
+		}
+		BookChooserAdapter adapter = activity.mBookChooser.getBookChooserAdapter();
+		try {
+			if (adapter == null) {
+				activity.mBookChooser.setAdapter(new BookChooserAdapter(activity));
+			} else {
+				adapter.notifyDataSetChanged();
+				getMainChapterCache();
+			}
+		} catch (LibraryCache.LibraryException e) {
+			HelperRoutines.ask4ReloadBookList(activity, getPublicationLocale());
+		}
+	}
+
+	/**
+	 * loads the list of publications of the language from the online library
+	 */
+	public static void reloadAvailabelBookList(Locale locale) {
+		new WolLibraryPublicationSearcher(activity, locale).start();
+	}
+
+	public static void reloadBible(Locale locale) {
+		HelperRoutines.ask4LoadBible(activity, locale);
+	}
+
+	/**
+	 * opens the sub book, or loads it from the online library if it is not in the cache
+	 */
+	public static void loadSubbookInCache(CacheSubBook subBook) {
+		if (subBook.isAvailable()) {
+			getMainContentBaseView().loadBook(subBook, 0);
+		} else {
+			new WolContentLoader(activity, subBook, new MainActivity$3()).start();
+		}
 	}
 }
