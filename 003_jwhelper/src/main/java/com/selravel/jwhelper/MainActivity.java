@@ -20,6 +20,8 @@ import com.selravel.jwhelper.ChapterData.UserNoteList;
 import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
 import com.selravel.jwhelper.bookstyleView.HighLightButtonView;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
+import com.selravel.jwhelper.studyprojects.ContentMainEnhancedPageSlider;
+import com.selravel.jwhelper.studyprojects.StudyProject;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
@@ -148,6 +150,7 @@ public class MainActivity extends Activity {
 		slider.setUserNoteDialogParentView((ViewGroup) findViewById(R.id.ReadingView_Layout));
 		slider.setChapterChooser((ExtendedSpinner) findViewById(R.id.ChapterChooser));
 		slider.setOnPageChangeListener(getShortcutView());
+		((ContentMainEnhancedPageSlider) slider).addStudyProjectsListener(getShortcutView());
 		getHighLightButtonView().initHighlightModeViews(true);
 	}
 
@@ -253,6 +256,11 @@ public class MainActivity extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.main, menu);
 		new MainSearch(menu.findItem(R.id.menu_search), this);
+		// the actions of the loaded study project; the slider keeps their adapter when the menu is made anew
+		MenuItem projectActions = menu.findItem(R.id.menu_study_project_actions);
+		ContentMainEnhancedPageSlider slider = (ContentMainEnhancedPageSlider) getMainContentBaseView();
+		slider.setActionsSpinner((ExtendedSpinner) projectActions.getActionView());
+		projectActions.setVisible(slider.isProjectLoaded());
 		return true;
 	}
 
@@ -260,6 +268,10 @@ public class MainActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.menu_language) {
 			showLanguageChooser(false, true, this);
+			return true;
+		}
+		if (item.getItemId() == R.id.menu_study_projects) {
+			StudyProject.showStudyProjectChooser(this);
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -350,7 +362,7 @@ public class MainActivity extends Activity {
 	 */
 	public static void loadSubbookInCache(CacheSubBook subBook) {
 		if (subBook.isAvailable()) {
-			getMainContentBaseView().loadBook(subBook, 0);
+			getMainContentBaseView().loadBook((Object) subBook);
 		} else {
 			new WolContentLoader(activity, subBook, new MainActivity$3()).start();
 		}

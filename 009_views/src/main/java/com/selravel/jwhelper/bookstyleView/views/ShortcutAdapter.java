@@ -19,6 +19,7 @@ import com.selravel.jwhelper.ChapterData.XmlDataChapter;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
+import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -311,7 +312,23 @@ public class ShortcutAdapter extends BaseAdapter {
 
         @Override
         public void readFromXml(ReadXML xmlReader, ShortcutItem entry) throws IOException, XmlPullParserException {
+            // the chapter as writeToXml wrote it, by its key
+            xmlReader.nextTag();
+            final Locale locale = new Locale(xmlReader.getAttribute("l"));
+            final String key = xmlReader.getAttribute("key");
+            entry.mItemIdent = new ChapterIdentificationByKey() {
+                @Override
+                public String getChapterKey() {
+                    return key;
+                }
 
+                @Override
+                public Locale getLocale() {
+                    return locale;
+                }
+            };
+            xmlReader.skip();
+            xmlReader.nextTag();
         }
     }
 }

@@ -9,18 +9,25 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.bookstyleView.BasePageSlider;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
+import com.selravel.jwhelper.datatypes.MediaData;
+import com.selravel.jwhelper.studyprojects.StudyProject;
+import com.selravel.jwhelper.studyprojects.StudyProjectsListener;
 
+import java.io.IOException;
 import java.util.ArrayList;
+
+import xmlParsing.ReadXML;
 
 /**
  * The chapters read last, side by side: a click opens one again, a long click keeps it (fixed).
  * Each chapter the slider turns to is added.
  */
 public class ShortcutView extends GridView implements BasePageSlider.PageChangeListener, AdapterView.OnItemClickListener,
-		AdapterView.OnItemLongClickListener {
+		AdapterView.OnItemLongClickListener, StudyProjectsListener {
 	public static final int STATE_EDIT = 1;
 	public static final int STATE_READ = 2;
 
@@ -43,6 +50,7 @@ public class ShortcutView extends GridView implements BasePageSlider.PageChangeL
 
 	private final ShortcutAdapter mAdapter;
 	private boolean mWriteProtected = false;
+	private StudyProject.StudyProjectMediaData mStudyProject;
 
 	public ShortcutView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -115,5 +123,46 @@ public class ShortcutView extends GridView implements BasePageSlider.PageChangeL
 			mAdapter.mShortcutList = savedState.mShortcuts;
 			mAdapter.notifyDataSetChanged();
 		}
+	}
+
+	// ---- the shortcuts of a study project
+
+	/**
+	 * shows the saved shortcuts of the project, again after a revert
+	 */
+	@Override
+	public void onStudyProjectLoaded(MediaData studyProject) {
+		mStudyProject = (StudyProject.StudyProjectMediaData) studyProject;
+		try {
+			mAdapter.mShortcutList = StudyProject.getShortcuts(mStudyProject);
+		} catch (ReadXML.FileVersionMissmatchException e) {
+			MainActivity.showUiMessage(e.getMessage());
+		}
+		mAdapter.notifyDataSetChanged();
+	}
+
+	@Override
+	public void saveDataNow() {
+		try {
+			StudyProject.saveShortcuts(mStudyProject, mAdapter.getShortcutList(), null);
+		} catch (IOException e) {
+			Debug.printException(e);
+		}
+	}
+
+	/**
+	 * the shortcuts of the project are put away
+	 */
+	@Override
+	public void onStudyProjectClosed(StudyProject.StudyProjectMediaData studyProject) {
+		mAdapter.mShortcutList = null;
+		mAdapter.notifyDataSetChanged();
+	}
+
+	/**
+	 * the slider sets the write protection of the shortcuts itself
+	 */
+	@Override
+	public void onEditModeChange(boolean editMode) {
 	}
 }
