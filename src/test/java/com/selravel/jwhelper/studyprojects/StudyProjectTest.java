@@ -1,0 +1,253 @@
+package com.selravel.jwhelper.studyprojects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selravel.jwhelper.AppSettingsRoutines;
+import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
+import com.selravel.jwhelper.ExtendedSpinner;
+import com.selravel.jwhelper.MainActivity;
+import com.selravel.jwhelper.R;
+import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.WolContentLoader$1;
+import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
+import com.selravel.jwhelper.bookstyleView.views.ShortcutAdapter;
+import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
+import com.selravel.jwhelper.data.ChapterIdentificationByKey;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import xmlParsing.WriteXML;
+
+/**
+ * Study projects through the main screen: its menu opens the chooser, the actions of the loaded
+ * project are in the action bar. A cached sub book with one chapter of one paragraph is there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyProjectTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private MainActivity activity;
+	private ContentMainEnhancedPageSlider slider;
+
+	@Before
+	public void setUp() throws Exception {
+		// a spinner tells its listener of a changed selection only, as on a device
+		System.setProperty("robolectric.useRealSpinnerSelection", "true");
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		AppSettingsRoutines.resetCache();
+		assertTrue(AppSettingsRoutines.setBasePath(Robolectric.setupActivity(MainActivity.class), folder.getRoot().getPath()));
+		ChapterWriter writer = new ChapterWriter(MainActivity.activity, Locale.ENGLISH);
+		writer.getChapter("Books", "cl", "1102001", new WolContentLoader$1(null, 1, "Chapter 1", "1102001", Locale.ENGLISH));
+		writer.getBookByWolName("Books").buildSubBookIndexFile();
+		writer.getSubBook("Books", "cl").buildChapterIndexFile();
+		writer.buildBookIndexFile();
+		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent("1102001", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
+		file.generateXMLHead("chapterContent", "1.0");
+		ParagraphPrimaryData paragraph = new ParagraphPrimaryData();
+		paragraph.setParagraphText("The first paragraph of the chapter");
+		paragraph.setContentType(1);
+		file.append(WriteXML.makeStartTag("par", 1));
+		paragraph.writeToXml(file, paragraph);
+		file.append(WriteXML.makeEndTag("par"));
+		file.generateXMLFoot();
+		MainActivity.clearMainChapterCache();
+
+		activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+		idle();
+		slider = (ContentMainEnhancedPageSlider) MainActivity.getMainContentBaseView();
+	}
+
+	@After
+	public void tearDown() {
+		System.clearProperty("robolectric.useRealSpinnerSelection");
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	private static AlertDialog dialog() {
+		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
+	private ListView openChooser() {
+		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_study_projects));
+		idle();
+		return (ListView) dialog().findViewById(R.id.listview);
+	}
+
+	private void openFirstProject() {
+		ListView list = openChooser();
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		idle();
+	}
+
+	private void createProject(String name) {
+		openChooser();
+		dialog().findViewById(R.id.addNewProject).performClick();
+		AlertDialog create = dialog();
+		ViewGroup body = (ViewGroup) ((ShadowAlertDialog) shadowOf(create)).getView();
+		((EditText) body.getChildAt(0)).setText(name);
+		((EditText) body.getChildAt(1)).setText("Letters");
+		create.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	/**
+	 * the user picks the action in the spinner of the project's actions
+	 */
+	private void action(int action) {
+		ExtendedSpinner spinner = (ExtendedSpinner) activity.findViewById(R.id.SpinnerStudyProjectActions);
+		spinner.performClick();
+		spinner.setSelection(((StudyProjectsActionsAdapter) spinner.getAdapter()).entryIds.indexOf(action));
+		idle();
+	}
+
+	private void openSubBook() throws Exception {
+		MainActivity.loadSubbookInCache(MainActivity.getMainChapterCache().getSubBook("Books", "cl"));
+		idle();
+	}
+
+	/**
+	 * a part of the paragraph highlighted with the first style of the study project
+	 */
+	private void highlight() {
+		ViewGroup buttons = MainActivity.getHighLightButtonView();
+		buttons.getChildAt(buttons.getChildCount() - 3).performClick();
+		View paragraph = shownParagraph();
+		long down = SystemClock.uptimeMillis();
+		float[] x = {10, 60, 120, 120};
+		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+		for (int i = 0; i < x.length; i++) {
+			paragraph.dispatchTouchEvent(MotionEvent.obtain(down, down + 200 * i, actions[i], x[i], paragraph.getHeight() / 2f, 0));
+			idle();
+		}
+	}
+
+	private View shownParagraph() {
+		return ((ChapterPage) slider.getPrimaryChild()).getListView().getChildAt(0);
+	}
+
+	private BackgroundColorSpan[] shownHighlights() {
+		Spanned text = (Spanned) ((TextView) shownParagraph()).getText();
+		return text.getSpans(0, text.length(), BackgroundColorSpan.class);
+	}
+
+	@Test
+	public void projectKeepsItsHighlightsAndShortcuts() throws Exception {
+		createProject("Romans study");
+		assertTrue(slider.isEditMode());
+		openSubBook();
+		highlight();
+		action(R.string.save_study_project);
+		action(R.string.close_study_project);
+		assertFalse(slider.isProjectLoaded());
+		assertEquals(0, shownHighlights().length);
+
+		openFirstProject();
+		assertEquals("Romans study", slider.getStudyProjectData().getPrintableName());
+		assertFalse(slider.isEditMode());
+		BackgroundColorSpan[] highlights = shownHighlights();
+		assertEquals(1, highlights.length);
+		assertEquals(Color.argb(160, 255, 128, 0), highlights[0].getBackgroundColor());
+		ShortcutView shortcuts = MainActivity.getShortcutView();
+		assertEquals(1, shortcuts.getCount());
+		ShortcutAdapter.ShortcutItem shortcut = (ShortcutAdapter.ShortcutItem) shortcuts.getShortcutAdapter().getItem(0);
+		assertEquals("1102001", ((ChapterIdentificationByKey) shortcut.getItemIdent()).getChapterKey());
+	}
+
+	@Test
+	public void tooShortNameIsRefused() {
+		createProject("Acts");
+		assertFalse(slider.isProjectLoaded());
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("(Acts)"));
+		assertEquals(0, openChooser().getAdapter().getCount());
+	}
+
+	/**
+	 * the chapter read while editing is not kept
+	 */
+	@Test
+	public void revertDropsUnsavedChanges() throws Exception {
+		createProject("Romans study");
+		openSubBook();
+		assertEquals(1, MainActivity.getShortcutView().getCount());
+		action(R.string.close_study_project);
+		assertTrue(slider.isProjectLoaded());
+		dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
+		assertFalse(slider.isProjectLoaded());
+
+		openFirstProject();
+		assertTrue(slider.isProjectLoaded());
+		assertEquals(0, MainActivity.getShortcutView().getCount());
+	}
+
+	@Test
+	public void autosaveIsRestoredOnOpening() throws Exception {
+		createProject("Romans study");
+		openSubBook();
+		highlight();
+		action(R.string.save_study_project);
+		action(R.string.close_study_project);
+		// the highlight is only in the autosave copy that an ended session left
+		String baseDir = ReaderWriterRoutines.getFilePath_StudyProjectBaseDir(Locale.ENGLISH);
+		ReaderWriterRoutines.copyFileOrFolder(baseDir + "Romansstudy", baseDir + "Romansstudy_autosave");
+		assertTrue(ReaderWriterRoutines.removeFolder(baseDir + "Romansstudy/usernotes"));
+
+		openFirstProject();
+		assertFalse(slider.isProjectLoaded());
+		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(slider.isProjectLoaded());
+		assertEquals(1, shownHighlights().length);
+		assertFalse(new File(baseDir + "Romansstudy_autosave").exists());
+	}
+
+	@Test
+	public void deletedProjectIsGoneFromChooser() {
+		createProject("Romans study");
+		ListView list = openChooser();
+		assertEquals(1, list.getAdapter().getCount());
+		assertTrue(list.getChildAt(0).performLongClick());
+		idle();
+		ListView menu = dialog().getListView();
+		menu.performItemClick(menu.getChildAt(0), 0, 0);
+		idle();
+		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(0, list.getAdapter().getCount());
+	}
+}
