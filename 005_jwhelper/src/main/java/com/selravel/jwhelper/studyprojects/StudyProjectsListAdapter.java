@@ -1,6 +1,7 @@
 package com.selravel.jwhelper.studyprojects;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.datatypes.BaseDataItem;
 import com.selravel.jwhelper.datatypes.MediaDataList;
 
-public class StudyProjectsListAdapter extends BaseAdapter {
+public class StudyProjectsListAdapter extends BaseAdapter implements DialogInterface.OnDismissListener {
 	MediaDataList mProjectsList;
 
 	public StudyProjectsListAdapter() {
@@ -65,15 +66,27 @@ public class StudyProjectsListAdapter extends BaseAdapter {
     public void reLoadAdapter() {
         // Loads the projects off the main thread and notifies observers once the list is assigned.
         // The constructor calls this, so a new adapter starts empty.
-        AsyncTask<Object, Object, Integer> task = new AsyncTask<Object, Object, Integer>() {
+        AsyncTask<Object, Object, MediaDataList> task = new AsyncTask<Object, Object, MediaDataList>() {
 
 			@Override
-			protected Integer doInBackground(Object... params) {
-				mProjectsList = StudyProject.getStudyProjectsList();
+			protected MediaDataList doInBackground(Object... params) {
+				return StudyProject.getStudyProjectsList();
+			}
+
+			@Override
+			protected void onPostExecute(MediaDataList projectsList) {
+				mProjectsList = projectsList;
 				notifyDataSetChanged();
-				return null;
 			}
 		};
 		task.execute();
+	}
+
+	/**
+	 * A dialog that may have changed the projects is closed: the list is loaded again.
+	 */
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		reLoadAdapter();
 	}
 }
