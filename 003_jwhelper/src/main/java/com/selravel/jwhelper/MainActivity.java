@@ -20,6 +20,7 @@ import com.selravel.jwhelper.ChapterData.UserNoteList;
 import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
 import com.selravel.jwhelper.bookstyleView.HighLightButtonView;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
+import com.selravel.jwhelper.settings.SettingsActivity;
 import com.selravel.jwhelper.studyprojects.ContentMainEnhancedPageSlider;
 import com.selravel.jwhelper.studyprojects.StudyProject;
 
@@ -152,6 +153,7 @@ public class MainActivity extends Activity {
 		slider.setOnPageChangeListener(getShortcutView());
 		((ContentMainEnhancedPageSlider) slider).addStudyProjectsListener(getShortcutView());
 		getHighLightButtonView().initHighlightModeViews(true);
+		slider.getBookStyleConfig().setBaseTextSize(AppSettingsRoutines.getAppConfig(this).bookStyleViewTextSize, false);
 	}
 
 	public static ContentMainPageSlider getMainContentBaseView() {
@@ -272,6 +274,10 @@ public class MainActivity extends Activity {
 		}
 		if (item.getItemId() == R.id.menu_study_projects) {
 			StudyProject.showStudyProjectChooser(this);
+			return true;
+		}
+		if (item.getItemId() == R.id.menu_settings) {
+			startActivity(new Intent(this, SettingsActivity.class));
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
