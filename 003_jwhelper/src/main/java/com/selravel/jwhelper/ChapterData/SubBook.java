@@ -1,9 +1,15 @@
 package com.selravel.jwhelper.ChapterData;
 
+import android.widget.LinearLayout;
+
 import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
 import com.selravel.jwhelper.CacheFileHandling.LibraryInterface;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.datatypes.BaseDataInterface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Chapter access for one sub book. Subclasses decide how a chapter is loaded from cache and how it
@@ -14,6 +20,8 @@ public abstract class SubBook implements InternalNameListener.SubBookListener {
 
     public final BaseDataInterface mSubBookMetaData;
     public Book mBook;
+    /** the snippet views of the research view, by their key */
+    private final HashMap<String, LinearLayout> mSnippets = new HashMap<String, LinearLayout>();
 
     public SubBook(BaseDataInterface dataEntry, Book book) {
         mBook = book;
@@ -63,5 +71,29 @@ public abstract class SubBook implements InternalNameListener.SubBookListener {
     @Override
     public Book getBook() {
         return mBook;
+    }
+
+    /**
+     * @return the cached paragraphs of the chapter of the printable name, as their numbers; none
+     * if the sub book lists no such chapter
+     */
+    public List<BookParagraph> getParagraphs(String chapterName) {
+        ArrayList<BookParagraph> paragraphs = new ArrayList<BookParagraph>();
+        InternalNameListener.ChapterIdentList chapters = (InternalNameListener.ChapterIdentList) this;
+        for (int i = 0; i < chapters.getChapterCount(); i++) {
+            if (((InternalNameListener.PrintableName) chapters.getChapterIdentAt(i)).getPrintableName().equals(chapterName)) {
+                ChapterTextContent content = new ChapterTextContent(chapters.getChapterIdentAt(i));
+                for (int j = 0; j < content.size(); j++) {
+                    BookParagraph paragraph = new BookParagraph();
+                    paragraph.mVerseNum = content.keyAt(j);
+                    paragraphs.add(paragraph);
+                }
+            }
+        }
+        return paragraphs;
+    }
+
+    public HashMap<String, LinearLayout> getSnippets() {
+        return mSnippets;
     }
 }
