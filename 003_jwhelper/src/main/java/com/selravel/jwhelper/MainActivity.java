@@ -14,11 +14,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
 import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
 import com.selravel.jwhelper.ChapterData.UserNoteList;
 import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
 import com.selravel.jwhelper.bookstyleView.HighLightButtonView;
+import com.selravel.jwhelper.bookstyleView.ResearchBookViewAdapter;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.settings.SettingsActivity;
 import com.selravel.jwhelper.studyprojects.ContentMainEnhancedPageSlider;
@@ -139,6 +141,7 @@ public class MainActivity extends Activity {
 	// ---- reading views: page slider, highlight buttons, shortcuts
 
 	public static final int BOOKSTYLE_CONTENT_MAIN = 1;
+	public static final int BOOKSTYLE_RESEARCH = 2;
 	private static HighlightStyles sHighlightStyles;
 
 	/**
@@ -164,7 +167,21 @@ public class MainActivity extends Activity {
 	 * @return the book style view of the type, null if there is none
 	 */
 	public static View getBookStyleView(int type) {
-		return type == BOOKSTYLE_CONTENT_MAIN ? getMainContentBaseView() : null;
+		return type == BOOKSTYLE_CONTENT_MAIN ? getMainContentBaseView() : type == BOOKSTYLE_RESEARCH ? activity.findViewById(R.id.ResearchView) : null;
+	}
+
+	/**
+	 * shows the bible index below the reading view: the bible passages that the cached publications
+	 * cite, each with the publications citing it; hides it if it is shown
+	 */
+	private void switchResearchView() {
+		ExpandableListView researchView = (ExpandableListView) getBookStyleView(BOOKSTYLE_RESEARCH);
+		if (researchView.getVisibility() == View.VISIBLE) {
+			researchView.setVisibility(View.GONE);
+		} else {
+			researchView.setAdapter(new ResearchBookViewAdapter(this));
+			researchView.setVisibility(View.VISIBLE);
+		}
 	}
 
 	public static HighLightButtonView getHighLightButtonView() {
@@ -270,6 +287,10 @@ public class MainActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.menu_language) {
 			showLanguageChooser(false, true, this);
+			return true;
+		}
+		if (item.getItemId() == R.id.menu_research) {
+			switchResearchView();
 			return true;
 		}
 		if (item.getItemId() == R.id.menu_study_projects) {

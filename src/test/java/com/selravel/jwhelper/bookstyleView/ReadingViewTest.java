@@ -13,12 +13,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.ChapterData.BookLinkBible;
 import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
@@ -28,6 +31,7 @@ import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.datatypes.MetaData;
+import com.selravel.jwhelper.sql.IndexDataBase;
 
 import java.io.File;
 import java.time.Duration;
@@ -254,6 +258,32 @@ public class ReadingViewTest {
 		shortcuts.performItemClick(shortcuts.getChildAt(1), 1, 0);
 		idle();
 		assertEquals("1102001", shownChapterKey());
+	}
+
+	/**
+	 * the bible index: John 3:16, cited by the first chapter of "Draw Close", shows it
+	 */
+	@Test
+	public void researchViewShowsThePublicationsCitingAPassage() throws Exception {
+		IndexDataBase index = new IndexDataBase(MainActivity.activity);
+		int bibleKey = index.addVersEntry(new BookLinkBible(42, 3, 16, 3, 17, EN));
+		index.addJoinEntry(bibleKey, index.addRefEntry("Draw Close 1:2", "1102001"));
+
+		shadowOf(MainActivity.activity).clickMenuItem(R.id.menu_research);
+		ExpandableListView research = (ExpandableListView) MainActivity.activity.findViewById(R.id.ResearchView);
+		ExpandableListAdapter adapter = research.getExpandableListAdapter();
+		for (int i = 0; i < 100 && adapter.getGroupCount() == 0; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		assertEquals("42 3:16", ((TextView) adapter.getGroupView(0, false, null, research)).getText().toString());
+		research.expandGroup(0);
+		for (int i = 0; i < 100 && adapter.getChildrenCount(0) == 0; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		View publication = adapter.getChildView(0, 0, true, null, research);
+		assertEquals("Draw Close 1:2", ((TextView) publication.findViewById(R.id.bibleChapter)).getText().toString());
 	}
 
 	/**
