@@ -139,7 +139,7 @@ public class LibraryCacheTest {
 				"bibleKey=" + bibleKey, null, null);
 		assertEquals(1, citing.getCount());
 		citing.moveToFirst();
-		assertEquals("John 3:16|Chapter 3|1102003|cl|Books", citing.getString(1) + "|" + citing.getString(2) + "|"
+		assertEquals("John 3:16|1102003|1102003|cl|Books", citing.getString(1) + "|" + citing.getString(2) + "|"
 				+ citing.getInt(citing.getColumnIndex("chapterId")) + "|" + citing.getString(4) + "|" + citing.getString(5));
 	}
 

@@ -284,6 +284,13 @@ public class ReadingViewTest {
 		}
 		View publication = adapter.getChildView(0, 0, true, null, research);
 		assertEquals("Draw Close 1:2", ((TextView) publication.findViewById(R.id.bibleChapter)).getText().toString());
+		// below it the paragraphs of the citing chapter, loaded in the background
+		ViewGroup content = (ViewGroup) publication.findViewById(R.id.research_child_content);
+		for (int i = 0; i < 100 && content.getVisibility() != View.VISIBLE; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		assertEquals(4, content.getChildCount());
 	}
 
 	/**

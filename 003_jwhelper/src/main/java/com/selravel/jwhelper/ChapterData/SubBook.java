@@ -74,14 +74,14 @@ public abstract class SubBook implements InternalNameListener.SubBookListener {
     }
 
     /**
-     * @return the cached paragraphs of the chapter of the printable name, as their numbers; none
-     * if the sub book lists no such chapter
+     * @return the cached paragraphs of the chapter of the key, as their numbers; none if the sub
+     * book lists no such chapter
      */
     public List<BookParagraph> getParagraphs(String chapterName) {
         ArrayList<BookParagraph> paragraphs = new ArrayList<BookParagraph>();
         InternalNameListener.ChapterIdentList chapters = (InternalNameListener.ChapterIdentList) this;
         for (int i = 0; i < chapters.getChapterCount(); i++) {
-            if (((InternalNameListener.PrintableName) chapters.getChapterIdentAt(i)).getPrintableName().equals(chapterName)) {
+            if (ChapterTextContent.getChapterKey(chapters.getChapterIdentAt(i)).equals(chapterName)) {
                 ChapterTextContent content = new ChapterTextContent(chapters.getChapterIdentAt(i));
                 for (int j = 0; j < content.size(); j++) {
                     BookParagraph paragraph = new BookParagraph();

@@ -33,6 +33,7 @@ public class ViewContentLoader {
                         createParagraphViews(updatePositions);
                         HashMap<String, LinearLayout> snippet = subBook.getSnippets();
                         createSnippetsViews(snippet);
+                        mainLayout.setVisibility(View.VISIBLE);
                     } else {
                         Toast.makeText(mainLayout.getContext(), "Link results in unvalid chapter/verse", Toast.LENGTH_SHORT).show();
                     }

@@ -53,7 +53,7 @@ public class CacheWriterSubBook extends SubBook {
 		String filename = ReaderWriterRoutines.getFilePath_ChapterIndex(getBook().getBookName(), getSubBookName(), getLocale());
 		CacheFileRoutines.buildIndexFile(filename, mChapterMetaDataList);
 		for (ChapterCache.CacheMetaData data : mChapterMetaDataList) {
-			ChapterWriter.mLibraryDataBase.addChapter(data.getInternalNameString(), data.getPrintableName(), this);
+			ChapterWriter.mLibraryDataBase.addChapter(data.getInternalNameString(), data.getInternalNameString(), this);
 		}
 	}
 }
