@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.selravel.jwhelper.ChapterData.bookLink.BookLinkContainer;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 import com.selravel.jwhelper.data.DataContent;
+import com.selravel.jwhelper.data.NotAvailableNotifier;
 
 /**
  * Data of a chapter that its chapter texts show: the paragraph texts and the book links
@@ -52,6 +53,15 @@ public class ChapterMutualData {
 			mBookLinks = new BookLinkContainer(mChapterIdent);
 		}
 		return mBookLinks;
+	}
+
+	/**
+	 * tells the notifier if the chapter is not in the cache; the runnable that it gets loads the
+	 * paragraph texts and the book links anew
+	 * @return the notifier's STATUS_ value, 0 if the chapter is in the cache
+	 */
+	public int checkContentAvailable(NotAvailableNotifier notifier) {
+		return ChapterTextContent.isChapterInCache(mChapterIdent) ? 0 : notifier.onContentNotAvailable(mChapterIdent, new ChapterMutualData$1(this));
 	}
 
 	static ChapterTextContent access$000(ChapterMutualData data) {

@@ -20,7 +20,6 @@ import com.selravel.jwhelper.ChapterChooserAdapter;
 import com.selravel.jwhelper.ChapterData.BookLinkData;
 import com.selravel.jwhelper.ChapterData.BookLinkPublication;
 import com.selravel.jwhelper.ChapterData.ChapterIdentificationByKeyAndSubBook;
-import com.selravel.jwhelper.ChapterData.ChapterTextContent;
 import com.selravel.jwhelper.ChapterData.EditableParagraph;
 import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.ChapterData.NeededDataRoutines;
@@ -40,6 +39,7 @@ import com.selravel.jwhelper.bookstyleView.views.GlobalAction;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 import com.selravel.jwhelper.data.ChapterIdentHelper.ChapterIdentificationBase;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
+import com.selravel.jwhelper.data.NotAvailableNotifier;
 import com.selravel.jwhelper.dataloader.BaseTreadedLoader;
 
 import java.util.ArrayList;
@@ -84,6 +84,9 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	private ContentImageRoutines mContentImageRoutines;
 	/** chapters that were asked for at the online library */
 	private ArrayList<ChapterIdentificationBase> mLibraryRequests;
+	/** run when the loaders are done, they show the pages that wait for their chapters */
+	private ArrayList<Runnable> mWaitingPages;
+	private int mRunningLoaders;
 	private int mScrollPosition;
 	private int mScrollOffset;
 
@@ -109,6 +112,7 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 		mSelectionData = new UserNoteSelection();
 		mSelectionData.addOnSelectionChangeListener(this);
 		mLibraryRequests = new ArrayList<ChapterIdentificationBase>();
+		mWaitingPages = new ArrayList<Runnable>();
 	}
 
 	@Override
@@ -279,21 +283,11 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 
 	/**
 	 * @return page with the chapter from the cache; a chapter not in the cache is asked for at the
-	 *         online library, the page shows a message until it is there
+	 *         online library (loadFromLibrary), the page shows a message until it is there
 	 */
 	@Override
 	public View getPageView(View convertView, ChapterIdentificationBase identification) {
-		if (ChapterTextContent.isChapterInCache(identification)) {
-			return getCacheFileView(identification, convertView);
-		}
-		ChapterPage page = (ChapterPage) (convertView == null ? createPageView() : convertView);
-		if (indexOfRequest(identification) >= 0 || !(identification instanceof ChapterIdentificationByKey)) {
-			page.setMessage(identification, getContext().getString(R.string.chapter_not_available));
-		} else {
-			page.setMessage(identification, getContext().getString(R.string.chapter_loading));
-			loadFromLibrary(identification);
-		}
-		return page;
+		return getCacheFileView(identification, convertView);
 	}
 
 	public View getCacheFileView(ChapterIdentificationBase identification, View convertView) {
@@ -313,13 +307,30 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	}
 
 	/**
-	 * loads the chapter's publication, or else the chapter alone; the pages are made anew when done
+	 * loads the chapter's publication, or else the chapter alone, if they were not asked for before;
+	 * onLoaded is run when the loaders are done
+	 * @return STATUS_LOADING while the chapter is loaded, else STATUS_OFFLINE
 	 */
-	private void loadFromLibrary(final ChapterIdentificationBase chapter) {
-		BaseTreadedLoader.OnLoaderFinishedListener onLoaded = new BaseTreadedLoader.OnLoaderFinishedListener() {
+	public int loadFromLibrary(ChapterIdentificationBase chapter, Runnable onLoaded) {
+		boolean askedBefore = indexOfRequest(chapter) >= 0 || !(chapter instanceof ChapterIdentificationByKey);
+		if (askedBefore && mRunningLoaders == 0) {
+			return NotAvailableNotifier.STATUS_OFFLINE;
+		}
+		mWaitingPages.add(onLoaded);
+		if (askedBefore) {
+			return NotAvailableNotifier.STATUS_LOADING;
+		}
+		mRunningLoaders++;
+		BaseTreadedLoader.OnLoaderFinishedListener onLoadersDone = new BaseTreadedLoader.OnLoaderFinishedListener() {
 			@Override
 			public void onLoaderFinished() {
-				dataSetChanged(chapter);
+				if (--mRunningLoaders == 0) {
+					ArrayList<Runnable> waitingPages = new ArrayList<Runnable>(mWaitingPages);
+					mWaitingPages.clear();
+					for (Runnable page : waitingPages) {
+						page.run();
+					}
+				}
 			}
 		};
 		if (chapter instanceof ChapterIdentificationByKeyAndSubBook) {
@@ -327,11 +338,12 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 			for (int i = 0; i < subBook.getChapterCount(); i++) {
 				mLibraryRequests.add(subBook.getChapterIdentAt(i));
 			}
-			new WolContentLoader(getContext(), subBook, onLoaded).start();
+			new WolContentLoader(getContext(), subBook, onLoadersDone).start();
 		} else {
 			mLibraryRequests.add(chapter);
-			new WolChapterLoader(getContext(), (ChapterIdentificationByKey) chapter, onLoaded).start();
+			new WolChapterLoader(getContext(), (ChapterIdentificationByKey) chapter, onLoadersDone).start();
 		}
+		return NotAvailableNotifier.STATUS_LOADING;
 	}
 
 	/**

@@ -12,13 +12,15 @@ import com.selravel.jwhelper.ChapterData.BookLinkBase;
 import com.selravel.jwhelper.ChapterData.ChapterText;
 import com.selravel.jwhelper.ChapterData.EditableParagraph;
 import com.selravel.jwhelper.ChapterData.NeededDataRoutines;
+import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
 import com.selravel.jwhelper.data.ChapterIdentHelper.ChapterIdentificationBase;
+import com.selravel.jwhelper.data.NotAvailableNotifier;
 
 /**
  * Page of the main slider: the paragraphs of a chapter, or a message while the chapter is not there
  */
-public class ChapterPage extends LinearLayout implements AbsListView.OnScrollListener {
+public class ChapterPage extends LinearLayout implements AbsListView.OnScrollListener, NotAvailableNotifier {
 	private final ContentMainPageSlider mSlider;
 	private final TextView mMessageView;
 	private final ListViewTouchable mListView;
@@ -50,11 +52,12 @@ public class ChapterPage extends LinearLayout implements AbsListView.OnScrollLis
 	 * @return adapter of the shown chapter, null while a message is shown
 	 */
 	public AdapterChapterText<EditableParagraph> getAdapter() {
-		return mAdapter;
+		return mMessageView.getVisibility() == View.GONE ? mAdapter : null;
 	}
 
 	/**
-	 * shows the paragraphs of the chapter from the cache; a paragraph link is scrolled to its start
+	 * shows the paragraphs of the chapter from the cache, a message while it is not there; a
+	 * paragraph link is scrolled to its start
 	 */
 	public void setChapter(ChapterIdentificationBase chapter, ChapterText.ContentFilter filter, NeededDataRoutines neededData) {
 		mIdentification = chapter;
@@ -65,19 +68,34 @@ public class ChapterPage extends LinearLayout implements AbsListView.OnScrollLis
 			mAdapter.setRunAfterDataLoaded(new ChapterPage$1(this, chapter, mAdapter));
 		}
 		mAdapter.getCount(); // loads the chapter
-		mMessageView.setVisibility(View.GONE);
 		mListView.setAdapter(mAdapter);
+		showStatus(mAdapter.getEditableChapter().getContent().checkContentAvailable(this));
 	}
 
 	/**
-	 * shows the message instead of a chapter, i.e. while the chapter is loaded
+	 * the chapter is asked for at the online library; when the slider's loaders are done, the
+	 * chapter is loaded anew and shown, or the message tells that it is not available
 	 */
-	public void setMessage(ChapterIdentificationBase chapter, String message) {
-		mIdentification = chapter;
-		mAdapter = null;
-		mListView.setAdapter(null);
-		mMessageView.setText(message);
-		mMessageView.setVisibility(View.VISIBLE);
+	@Override
+	public int onContentNotAvailable(ChapterIdentificationBase chapter, final Runnable reload) {
+		final AdapterChapterText<EditableParagraph> adapter = mAdapter;
+		return mSlider.loadFromLibrary(chapter, new Runnable() {
+			@Override
+			public void run() {
+				reload.run();
+				if (adapter == mAdapter) {
+					showStatus(adapter.getCount() > 0 ? 0 : STATUS_OFFLINE);
+				}
+			}
+		});
+	}
+
+	/**
+	 * @param status a STATUS_ value of the chapter, 0 if it is there
+	 */
+	private void showStatus(int status) {
+		mMessageView.setText(status == STATUS_LOADING ? R.string.chapter_loading : R.string.chapter_not_available);
+		mMessageView.setVisibility(status == 0 ? View.GONE : View.VISIBLE);
 	}
 
 	@Override
