@@ -6,10 +6,12 @@ import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.selravel.jwhelper.studyprojects.StudyProject;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
+import com.selravel.jwhelper.dataloader.Imports;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,6 +234,21 @@ public class MainActivity extends Activity {
 		}
 		reloadBookChooser(false);
 		openSearchResult(getIntent());
+		startImports();
+	}
+
+	/**
+	 * looks for new files at the import sources in the background, then notes the time of this import
+	 */
+	private void startImports() {
+		final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				Imports.check4Import(MainActivity.this);
+				runOnUiThread(new MainActivity$2(MainActivity.this, preferences));
+			}
+		}).start();
 	}
 
 	@Override

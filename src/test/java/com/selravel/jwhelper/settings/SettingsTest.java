@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -211,7 +212,15 @@ public class SettingsTest {
 		assertEquals(2, Imports.loadFileRevisionsIndexFile("km", "dropbox").size());
 		File index = new File(ReaderWriterRoutines.getFilePath_ImportIndexFile("km", Locale.GERMAN));
 		index.setLastModified(1000);
-		Imports.check4Import(main);
+		// the main screen looks for imports when it starts, then notes the time
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(main);
+		preferences.edit().putLong("lastimport", 0).commit();
+		Robolectric.setupActivity(MainActivity.class);
+		for (int i = 0; i < 100 && preferences.getLong("lastimport", 0) == 0; i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		assertTrue(preferences.getLong("lastimport", 0) > 0);
 		assertEquals(1000, index.lastModified());
 	}
 
