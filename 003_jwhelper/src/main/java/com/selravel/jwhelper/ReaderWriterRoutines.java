@@ -199,9 +199,13 @@ public class ReaderWriterRoutines {
 		if (myFileDir.exists()) {
 			Debug.print("removeDir, folder exists, try to delete");
 			Runtime runtime = Runtime.getRuntime();
-			// exec starts rm without waiting for it to finish. The directory may still exist when
-			// this method returns, and a failed rm is not reported.
-			runtime.exec(new String[] {"rm", "-r", myFileDir.getPath()});
+			// waits for rm, so the directory is gone when this method returns; a failed rm is not
+			// reported.
+			try {
+				runtime.exec(new String[] {"rm", "-r", myFileDir.getPath()}).waitFor();
+			} catch (InterruptedException e) {
+				throw new IOException(e);
+			}
 		}
 	}
 
