@@ -21,17 +21,16 @@ import android.widget.TextView;
 import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
-import com.selravel.jwhelper.ChapterData.BookLinkBible;
 import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.WolContentLoader$1;
+import com.selravel.jwhelper.WolContentLoaderBible;
 import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.datatypes.MetaData;
-import com.selravel.jwhelper.sql.IndexDataBase;
 
 import java.io.File;
 import java.time.Duration;
@@ -261,14 +260,28 @@ public class ReadingViewTest {
 	}
 
 	/**
-	 * the bible index: John 3:16, cited by the first chapter of "Draw Close", shows it
+	 * the bible index: chapter 1001 of "Light and Life", loaded from the online library after the
+	 * Bible (whose structure data decodes its Bible links), shows under Genesis 1:1
 	 */
 	@Test
 	public void researchViewShowsThePublicationsCitingAPassage() throws Exception {
-		IndexDataBase index = new IndexDataBase(MainActivity.activity);
-		int bibleKey = index.addVersEntry(new BookLinkBible(42, 3, 16, 3, 17, EN));
-		index.addJoinEntry(bibleKey, index.addRefEntry("Draw Close 1:2", "1102001"));
-
+		OnlineLibraryServer server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
+		server.start(80);
+		try {
+			new WolContentLoaderBible(MainActivity.activity, EN).start();
+			for (int i = 0; i < 500 && WolContentLoaderBible.bibleIsLoading; i++) {
+				Thread.sleep(20);
+				idle();
+			}
+			writeSubBook("ll", "Light and Life", "1001");
+			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
+			for (int i = 0; i < 500 && !slider.isChapterLoaded(); i++) {
+				Thread.sleep(20);
+				idle();
+			}
+		} finally {
+			server.stop();
+		}
 		shadowOf(MainActivity.activity).clickMenuItem(R.id.menu_research);
 		ExpandableListView research = (ExpandableListView) MainActivity.activity.findViewById(R.id.ResearchView);
 		ExpandableListAdapter adapter = research.getExpandableListAdapter();
@@ -276,14 +289,14 @@ public class ReadingViewTest {
 			Thread.sleep(20);
 			idle();
 		}
-		assertEquals("42 3:16", ((TextView) adapter.getGroupView(0, false, null, research)).getText().toString());
+		assertEquals("0 1:1", ((TextView) adapter.getGroupView(0, false, null, research)).getText().toString());
 		research.expandGroup(0);
 		for (int i = 0; i < 100 && adapter.getChildrenCount(0) == 0; i++) {
 			Thread.sleep(20);
 			idle();
 		}
 		View publication = adapter.getChildView(0, 0, true, null, research);
-		assertEquals("Draw Close 1:2", ((TextView) publication.findViewById(R.id.bibleChapter)).getText().toString());
+		assertEquals("The Word in the Beginning", ((TextView) publication.findViewById(R.id.bibleChapter)).getText().toString());
 		// below it the paragraphs of the citing chapter, loaded in the background
 		ViewGroup content = (ViewGroup) publication.findViewById(R.id.research_child_content);
 		for (int i = 0; i < 100 && content.getVisibility() != View.VISIBLE; i++) {

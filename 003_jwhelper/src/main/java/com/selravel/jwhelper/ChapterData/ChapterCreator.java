@@ -1,7 +1,9 @@
 package com.selravel.jwhelper.ChapterData;
 
+import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterChapter;
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterSubBook;
+import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.data.ItemCreator;
 import com.selravel.jwhelper.data.ItemCreatorList;
@@ -64,7 +66,8 @@ public class ChapterCreator extends CacheWriterChapter {
 
 	/**
 	 * Writes the paragraphs into the chapter's content file and their book links into its linked
-	 * books file.
+	 * books file; the Bible links of a publication's chapter go into the Bible index (of the
+	 * ChapterWriter last created), joined to the chapter.
 	 */
 	@SuppressWarnings("unchecked")
 	public void writeChapter() throws IOException {
@@ -74,6 +77,7 @@ public class ChapterCreator extends CacheWriterChapter {
 		WriteXML content = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent(key, storage, locale), true);
 		content.generateXMLHead(XML_Const.XML_CONTENTDESC_CHAPTERCONTENT, "1.0");
 		WriteXML links = null;
+		int refKey = -1;
 		for (int i = 0; i < mParagraphs.size(); i++) {
 			ParagraphCreator paragraph = (ParagraphCreator) mParagraphs.valueAt(i);
 			content.append(WriteXML.makeStartTag(XML_Const.XML_TAG_PARAGRAPH, mParagraphs.keyAt(i)));
@@ -90,6 +94,12 @@ public class ChapterCreator extends CacheWriterChapter {
 					links.append(WriteXML.makeStartTag(bookLinkKey.getTagName(), bookLinkKey.getStartTagIdent()));
 					((XmlDataChapter.XmlItemExport<BookLink>) paragraph.mBookLinks.get(j)).writeToXml(links, paragraph.mBookLinks.get(j));
 					links.append(WriteXML.makeEndTag(bookLinkKey.getTagName()));
+					if (paragraph.mBookLinks.get(j) instanceof BookLinkBible && mSubBook != null && !mSubBook.getBook().getBookName().equals(ChapterCache.BOOKNAME_BIBLE)) {
+						if (refKey < 0) {
+							refKey = ChapterWriter.mIndexDataBase.addRefEntry(mChapterMetaData.getMetaData().getPrintableName(), key);
+						}
+						ChapterWriter.mIndexDataBase.addJoinEntry(ChapterWriter.mIndexDataBase.addVersEntry((BookLinkBible) paragraph.mBookLinks.get(j)), refKey);
+					}
 				}
 				links.append(WriteXML.makeEndTag(XML_Const.XML_TAG_PARAGRAPH));
 			}

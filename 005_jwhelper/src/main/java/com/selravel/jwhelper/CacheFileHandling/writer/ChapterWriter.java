@@ -16,6 +16,7 @@ import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.datatypes.BaseDataInterface;
+import com.selravel.jwhelper.sql.IndexDataBase;
 import com.selravel.jwhelper.sql.LibraryDataBase;
 
 import java.io.FileNotFoundException;
@@ -31,12 +32,14 @@ public class ChapterWriter extends LibraryCache {
     
     // shared by all writers, replaced whenever a new writer is created
     public static LibraryDataBase mLibraryDataBase;
+    public static IndexDataBase mIndexDataBase;
     
     public ChapterWriter(Context context, Locale locale) {
         super(locale);
         // Each new writer replaces the static database, so every earlier writer and every
         // CacheWriterBook then writes through the one created last.
         mLibraryDataBase = new LibraryDataBase(context);
+        mIndexDataBase = new IndexDataBase(context);
     }
 
     @Override
