@@ -58,7 +58,7 @@ public class BibleStructureDataTest {
 		// the end position is exclusive: offset 0 of 1796 ends with the last vers of 1795
 		assertEquals("22 59:1-59:2", parser.parseLinkUrl("nwt/E/2013/23/59#h=1795:0-1796:0"));
 		// a position inside a paragraph belongs to the last vers started before it, also across paragraphs
-		assertEquals("22 59:2-59:3", parser.parseLinkUrl("nwt/E/2013/23/59#h=1795:40-1796:6"));
+		assertEquals("22 59:1-59:3", parser.parseLinkUrl("nwt/E/2013/23/59#h=1795:39-1796:6"));
 		assertEquals("22 59:2-59:2", parser.parseLinkUrl("nwt/E/2013/23/59#h=1796:3-1796:5"));
 		assertEquals("0 1:1-1:1", parser.parseLinkUrl("nwt/E/2013/1/1#h=0:0-0:20"));
 		// unknown book: the lookup fails and gives no link

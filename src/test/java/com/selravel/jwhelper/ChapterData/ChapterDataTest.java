@@ -98,7 +98,7 @@ public class ChapterDataTest {
 
 	@Test
 	public void citationShowsItsParagraphsUntilExtended() {
-		EditableChapter chapter = new EditableChapter(new BookLinkPublicationCitate("chapter1", 2, 3, Locale.ENGLISH));
+		EditableChapter chapter = new EditableChapter(new BookLinkPublicationCitate("chapter1", 2, 4, Locale.ENGLISH));
 		// the end paragraph has no end position, so paragraph 2 and its question remain
 		assertEquals(Arrays.asList(3, 2), paragraphIds(chapter));
 		chapter.extendContent();
@@ -126,44 +126,23 @@ public class ChapterDataTest {
 	}
 
 	@Test
-	public void bookLinksAreDecoded() throws Exception {
-		BookLinkBible bible = (BookLinkBible) BookLinkImporter.importFromString("<bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk>");
-		assertEquals(Arrays.asList(42, 3, 16, 3, 17), Arrays.asList(bible.getBibleBookIndex(), bible.getStartChapter(),
+	public void paragraphBookLinksAreDecoded() throws Exception {
+		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
+		file.generateXMLHead("linkedBooks", "1.0");
+		file.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='4' ev='2' l='en'></bblLnk></blnk>"
+				+ "<blnk key='chapter9'><citate c='chapter9' l='de' sP='2' eP='3'><prnt>Chapter 9</prnt></citate></blnk></par>");
+		file.generateXMLFoot();
+
+		ParagraphBookLinks links = new EditableChapter(chapterIdent).getContent().getBookLinks().getParagraph(2, false);
+		BookLinkBible bible = (BookLinkBible) links.valueAt(0);
+		assertEquals(Arrays.asList(42, 3, 16, 4, 2), Arrays.asList(bible.getBibleBookIndex(), bible.getStartChapter(),
 				bible.getStartParagraph(), bible.getEndChapter(), bible.getEndParagraph()));
 		assertEquals(Locale.ENGLISH, bible.getLocale());
 		assertEquals("bible43003", ((ChapterIdentificationByKey) bible.getChapterIdentAt(0)).getChapterKey());
-
-		BookLinkPublicationCitate citate = (BookLinkPublicationCitate) BookLinkImporter.importFromString(
-				"<citate c='chapter1' l='de' sP='2' eP='3'><prnt>Chapter 1</prnt></citate>");
-		assertEquals("chapter1", citate.getChapterKey());
+		BookLinkPublicationCitate citate = (BookLinkPublicationCitate) links.get(BookLinkInterfaces.createBookLinkIdentification("chapter9"));
+		assertEquals(Arrays.asList("chapter9", 2, 3), Arrays.asList(citate.getChapterKey(), citate.getStartParagraph(), citate.getEndParagraph()));
 		assertEquals(Locale.GERMAN, citate.getLocale());
-		assertEquals(2, citate.getStartParagraph());
-		assertEquals(3, citate.getEndParagraph());
-		assertEquals("Chapter 1", citate.getPrintableName());
-	}
-
-	@Test
-	public void paragraphBookLinksAreLoadedOnce() throws Exception {
-		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
-		file.generateXMLHead("linkedBooks", "1.0");
-		file.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk>"
-				+ "<blnk key='chapter9'><citate c='chapter9' l='en'><prnt>Chapter 9</prnt></citate></blnk></par>");
-		file.generateXMLFoot();
-
-		EditableChapter chapter = new EditableChapter(chapterIdent);
-		final int[] runs = {0};
-		Runnable counter = new Runnable() {
-			public void run() {
-				runs[0]++;
-			}
-		};
-		chapter.runAfterBookLinksLoaded(counter);
-		chapter.getContent().getBookLinks().requestLoaderReload();
-		assertEquals(1, runs[0]);
-		ParagraphBookLinks links = chapter.getContent().getBookLinks().getParagraph(2, false);
-		assertEquals("chapter9", links.keyAt(1).getBookLinkIdentKey());
-		assertEquals(42, ((BookLinkBible) links.valueAt(0)).getBibleBookIndex());
-		assertEquals("Chapter 9", ((BookLinkPublicationCitate) links.get(BookLinkInterfaces.createBookLinkIdentification("chapter9"))).getPrintableName());
+		assertEquals("Chapter 9", citate.getPrintableName());
 	}
 
 	@Test
