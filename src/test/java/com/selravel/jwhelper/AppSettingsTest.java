@@ -2,7 +2,6 @@ package com.selravel.jwhelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 
@@ -24,9 +23,7 @@ public class AppSettingsTest {
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.setupActivity(MainActivity.class);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(activity, folder.getRoot().getPath()));
+		activity = TestHelper.start(folder.getRoot());
 	}
 
 	@Test

@@ -31,9 +31,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The loaders against the online library's stand-in, which each test starts and stops.
@@ -47,11 +46,8 @@ public class WolLoaderTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
-		server.start(80);
-		activity = Robolectric.setupActivity(MainActivity.class);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(activity, folder.getRoot().getPath()));
+		server = TestHelper.startLibrary();
+		activity = TestHelper.start(folder.getRoot());
 	}
 
 	@After
@@ -62,19 +58,11 @@ public class WolLoaderTest {
 	/**
 	 * starts the loader as the app does and waits until it told its listener
 	 */
-	private static void load(BaseTreadedLoader loader) throws InterruptedException {
-		final boolean[] finished = {false};
-		loader.setOnLoaderFinishedListener(new BaseTreadedLoader.OnLoaderFinishedListener() {
-			public void onLoaderFinished() {
-				finished[0] = true;
-			}
-		});
+	private static void load(BaseTreadedLoader loader) throws Exception {
+		boolean[] finished = {false};
+		loader.setOnLoaderFinishedListener(() -> finished[0] = true);
 		loader.start();
-		for (int i = 0; i < 500 && !finished[0]; i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(20);
-		}
-		assertTrue("loader finished", finished[0]);
+		TestHelper.waitFor(() -> finished[0]);
 	}
 
 	@Test
@@ -146,12 +134,9 @@ public class WolLoaderTest {
 
 	@Test
 	public void missingPageEndsInTheLoadersErrorPath() throws Exception {
-		WolContentLoaderBible loader = new WolContentLoaderBible(activity, Locale.FRENCH);
-		loader.start();
-		for (int i = 0; i < 200 && WolContentLoaderBible.bibleIsLoading; i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(20);
-		}
+		new WolContentLoaderBible(activity, Locale.FRENCH).start();
+		// no task list: the loader says so and starts no worker
+		TestHelper.waitFor(() -> ShadowLog.getLogsForTag("JWHelper").stream().anyMatch(log -> log.msg.contains("Error on loading tasklist")));
 		assertFalse(WolContentLoaderBible.bibleIsLoading);
 		assertFalse(new File(ReaderWriterRoutines.getFilePath_ContentDir(Locale.FRENCH)).exists());
 	}

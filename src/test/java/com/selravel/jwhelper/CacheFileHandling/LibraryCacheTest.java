@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
 import com.selravel.jwhelper.ChapterData.BookLinkBible;
 import com.selravel.jwhelper.ChapterData.BookLinkList;
 import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
-import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
-import com.selravel.jwhelper.WolContentLoader$1;
-import com.selravel.jwhelper.datatypes.MetaData;
+import com.selravel.jwhelper.TestHelper;
 import com.selravel.jwhelper.sql.IndexContentProvider;
 import com.selravel.jwhelper.sql.IndexDataBase;
 import com.selravel.jwhelper.stringParsing.BaseStringParser;
@@ -33,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import xmlParsing.WriteXML;
@@ -46,47 +40,15 @@ public class LibraryCacheTest {
 	private MainActivity activity;
 
 	@Before
-	public void setUp() {
-		activity = Robolectric.setupActivity(MainActivity.class);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(activity, folder.getRoot().getPath()));
-		MainActivity.clearMainChapterCache();
-	}
-
-	/**
-	 * book "Books" with the sub book "cl" and its chapters 1 and 3, written as the loaders write them
-	 */
-	private void writeLibrary() throws Exception {
-		ChapterWriter writer = new ChapterWriter(activity, EN);
-		ChapterWriter.CacheWriterBook book = writer.getBookByWolName("Books");
-		((MetaData) book.getSubBook("cl").getMetaData()).setPrintableName("Draw Close");
-		writer.getChapter("Books", "cl", "1102001", new WolContentLoader$1(null, 1, "Chapter 1", "1102001", EN));
-		writer.getChapter("Books", "cl", "1102003", new WolContentLoader$1(null, 3, "Chapter 3", "1102003", EN));
-		book.buildSubBookIndexFile();
-		writer.getSubBook("Books", "cl").buildChapterIndexFile();
-		writer.buildBookIndexFile();
-	}
-
-	/**
-	 * content file of chapter 1102003: text paragraphs 10, 11, 12
-	 */
-	private void writeChapterText() throws Exception {
-		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent("1102003", ReaderWriterRoutines.STORAGE_DEFAULT, EN), false);
-		file.generateXMLHead("chapterContent", "1.0");
-		for (int id = 10; id <= 12; id++) {
-			ParagraphPrimaryData paragraph = new ParagraphPrimaryData();
-			paragraph.setParagraphText("text " + id);
-			paragraph.setContentType(1);
-			file.append(WriteXML.makeStartTag("par", id));
-			paragraph.writeToXml(file, paragraph);
-			file.append(WriteXML.makeEndTag("par"));
-		}
-		file.generateXMLFoot();
+	public void setUp() throws Exception {
+		activity = TestHelper.start(folder.getRoot());
+		// book "Books" with the sub book "cl" and its chapters 1 to 3, chapter 3 with the text paragraphs 10, 11, 12
+		TestHelper.writeSubBook("cl", "Draw Close", "1102001", "1102002", "1102003");
+		TestHelper.writeChapter("1102003", ReaderWriterRoutines.STORAGE_DEFAULT, 10, "text 10", "text 11", "text 12");
 	}
 
 	@Test
 	public void writtenLibraryIsReadBack() throws Exception {
-		writeLibrary();
 		ChapterCache cache = MainActivity.getMainChapterCache();
 		assertEquals(1, cache.getBookCount());
 		CacheBook book = cache.getBook("Books");
@@ -94,9 +56,9 @@ public class LibraryCacheTest {
 		CacheSubBook subBook = book.getSubBook(book.getSubBookItemData(0, 0).getInternalNameString());
 		assertEquals("Draw Close", subBook.getMetaData().getPrintableName());
 		assertTrue(subBook.isAvailable());
-		assertEquals(2, subBook.getChapterCount());
-		assertEquals("1102003", subBook.getChapterIdentAt(1).getChapterKey());
-		assertEquals("Chapter 3", subBook.getChapterIdentAt(1).getPrintableName());
+		assertEquals(3, subBook.getChapterCount());
+		assertEquals("1102003", subBook.getChapterIdentAt(2).getChapterKey());
+		assertEquals("Chapter 3", subBook.getChapterIdentAt(2).getPrintableName());
 		assertThrows(LibraryCache.LibraryException.class, () -> cache.getBook("Awake"));
 
 		// a later writer adds its books to the stored list
@@ -108,24 +70,17 @@ public class LibraryCacheTest {
 
 	@Test
 	public void subBookIsDeletedFromCache() throws Exception {
-		writeLibrary();
-		writeChapterText();
 		String chapterFile = ReaderWriterRoutines.getFilePath_ChapterTextContent("1102003", ReaderWriterRoutines.STORAGE_DEFAULT, EN);
 		CacheSubBook subBook = MainActivity.getMainChapterCache().getSubBook("Books", "cl");
 		boolean[] finished = {false};
 		subBook.deleteSubBookFromCache(() -> finished[0] = true);
-		for (int i = 0; i < 500 && !finished[0]; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(finished[0]);
+		TestHelper.waitFor(() -> finished[0]);
 		assertFalse(new File(chapterFile).exists());
 		assertFalse(subBook.isAvailable());
 	}
 
 	@Test
 	public void bibleIndexIsServed() throws Exception {
-		writeLibrary();
 		IndexDataBase index = new IndexDataBase(activity);
 		int bibleKey = index.addVersEntry(new BookLinkBible(42, 3, 16, 3, 16, EN));
 		index.addJoinEntry(bibleKey, index.addRefEntry("John 3:16", "1102003"));
@@ -145,8 +100,6 @@ public class LibraryCacheTest {
 
 	@Test
 	public void citationsAreFound() throws Exception {
-		writeLibrary();
-		writeChapterText();
 		// chapter index of "cl" with its page layout: page 12 starts in chapter 3 at paragraph 11
 		WriteXML index = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterIndex("Books", "cl", EN), false);
 		index.generateXMLHead("indexFile", "1.0");

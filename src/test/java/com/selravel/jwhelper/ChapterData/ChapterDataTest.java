@@ -9,13 +9,12 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
 import com.selravel.jwhelper.ChapterData.bookLink.BookLinkInterfaces;
 import com.selravel.jwhelper.ChapterData.bookLink.ParagraphBookLinks;
 import com.selravel.jwhelper.HighlightStyles;
-import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.TestHelper;
 import com.selravel.jwhelper.WolContentLoader$2;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 
@@ -29,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import xmlParsing.WriteXML;
@@ -42,9 +40,7 @@ public class ChapterDataTest {
 
 	@Before
 	public void setUp() throws Exception {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(activity, folder.getRoot().getPath()));
+		TestHelper.start(folder.getRoot());
 		// the chapter's content file, paragraph by paragraph as ParagraphPrimaryData writes it
 		String path = ReaderWriterRoutines.getFilePath_ChapterTextContent("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH);
 		WriteXML file = new WriteXML(path, false);
