@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -18,22 +17,16 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
-import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
-import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
-import com.selravel.jwhelper.WolContentLoader$1;
+import com.selravel.jwhelper.TestHelper;
 import com.selravel.jwhelper.WolContentLoaderBible;
 import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
-import com.selravel.jwhelper.datatypes.MetaData;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.Locale;
 
 import onlinelibrary.OnlineLibraryServer;
@@ -63,13 +56,11 @@ public class ReadingViewTest {
 
 	@Before
 	public void setUp() throws Exception {
-		MainActivity first = Robolectric.setupActivity(MainActivity.class);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(first, folder.getRoot().getPath()));
-		writeSubBook("cl", "Draw Close", "1102001", "1102002");
-		writeChapter("1102001", 1, "First chapter, paragraph ", ReaderWriterRoutines.STORAGE_DEFAULT);
-		writeChapter("1102002", 1, "Second chapter, paragraph ", ReaderWriterRoutines.STORAGE_DEFAULT);
-		writeChapter("bible43003", 15, "Verse ", new ReaderWriterRoutines.STORAGE_BIBLE("nwt"));
+		TestHelper.start(folder.getRoot());
+		TestHelper.writeSubBook("cl", "Draw Close", "1102001", "1102002");
+		TestHelper.writeChapter("1102001", ReaderWriterRoutines.STORAGE_DEFAULT, 1, "First chapter, paragraph 1", "First chapter, paragraph 2");
+		TestHelper.writeChapter("1102002", ReaderWriterRoutines.STORAGE_DEFAULT, 1, "Second chapter, paragraph 1", "Second chapter, paragraph 2");
+		TestHelper.writeChapter("bible43003", new ReaderWriterRoutines.STORAGE_BIBLE("nwt"), 15, "Verse 15", "Verse 16", "Verse 17", "Verse 18");
 		WriteXML links = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("1102001", ReaderWriterRoutines.STORAGE_DEFAULT, EN), false);
 		links.generateXMLHead("linkedBooks", "1.0");
 		links.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk></par>");
@@ -85,43 +76,6 @@ public class ReadingViewTest {
 		HighLightButtonView.getHighLightMode().setHighLightMode(HighLightModeActivator.HIGHLIGHTMODE_NONE);
 	}
 
-	/**
-	 * sub book of the book "Books" with its chapters, as the loaders write it
-	 */
-	private static void writeSubBook(String name, String printName, String... chapterKeys) throws Exception {
-		ChapterWriter writer = new ChapterWriter(MainActivity.activity, EN);
-		ChapterWriter.CacheWriterBook book = writer.getBookByWolName("Books");
-		((MetaData) book.getSubBook(name).getMetaData()).setPrintableName(printName);
-		for (int i = 0; i < chapterKeys.length; i++) {
-			writer.getChapter("Books", name, chapterKeys[i], new WolContentLoader$1(null, i + 1, "Chapter " + (i + 1), chapterKeys[i], EN));
-		}
-		book.buildSubBookIndexFile();
-		writer.getSubBook("Books", name).buildChapterIndexFile();
-		writer.buildBookIndexFile();
-		MainActivity.clearMainChapterCache();
-	}
-
-	/**
-	 * content file of a chapter: paragraphs from firstId to firstId + 3
-	 */
-	private static void writeChapter(String key, int firstId, String text, ReaderWriterRoutines.StorageInfo storage) throws Exception {
-		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent(key, storage, EN), false);
-		file.generateXMLHead("chapterContent", "1.0");
-		for (int id = firstId; id < firstId + 4; id++) {
-			ParagraphPrimaryData paragraph = new ParagraphPrimaryData();
-			paragraph.setParagraphText(text + id);
-			paragraph.setContentType(1);
-			file.append(WriteXML.makeStartTag("par", id));
-			paragraph.writeToXml(file, paragraph);
-			file.append(WriteXML.makeEndTag("par"));
-		}
-		file.generateXMLFoot();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-	}
-
 	private String shownChapterKey() {
 		return ((ChapterIdentificationByKey) slider.getCurrentPageIdentification()).getChapterKey();
 	}
@@ -133,7 +87,7 @@ public class ReadingViewTest {
 	private static void touch(View view, int action, long downTime, long time, float x) {
 		MotionEvent event = MotionEvent.obtain(downTime, time, action, x, view.getHeight() / 2f, 0);
 		view.dispatchTouchEvent(event);
-		idle();
+		TestHelper.idle();
 	}
 
 	/**
@@ -151,7 +105,7 @@ public class ReadingViewTest {
 
 	private void openSubBook() {
 		slider.loadBook(subBook, 0);
-		idle();
+		TestHelper.idle();
 	}
 
 	@Test
@@ -178,17 +132,18 @@ public class ReadingViewTest {
 	@Test
 	public void highlightStaysAfterReload() {
 		openSubBook();
-		int[] range = highlight(shownParagraph(0), 10, 120);
-		assertTrue(range[1] > range[0]);
+		// drawn from right to left
+		int[] range = highlight(shownParagraph(0), 120, 10);
+		assertTrue(range[0] > range[1]);
 
 		slider.loadBook(subBook, 0);
-		idle();
+		TestHelper.idle();
 		Spanned text = (Spanned) shownParagraph(0).getText();
-		BackgroundColorSpan[] spans = text.getSpans(range[0], range[1], BackgroundColorSpan.class);
+		BackgroundColorSpan[] spans = text.getSpans(range[1], range[0], BackgroundColorSpan.class);
 		assertEquals(1, spans.length);
 		assertEquals(Color.argb(160, 255, 255, 0), spans[0].getBackgroundColor());
-		assertEquals(range[0], text.getSpanStart(spans[0]));
-		assertEquals(range[1], text.getSpanEnd(spans[0]));
+		assertEquals(range[1], text.getSpanStart(spans[0]));
+		assertEquals(range[0], text.getSpanEnd(spans[0]));
 	}
 
 	@Test
@@ -201,7 +156,7 @@ public class ReadingViewTest {
 		activity.findViewById(R.id.btn_user_note_delete).performClick();
 
 		slider.loadBook(subBook, 0);
-		idle();
+		TestHelper.idle();
 		TextView paragraph = shownParagraph(1);
 		float x = (paragraph.getLayout().getPrimaryHorizontal(range[0]) + paragraph.getLayout().getPrimaryHorizontal(range[1])) / 2;
 		drag(paragraph, x, x);
@@ -221,7 +176,7 @@ public class ReadingViewTest {
 
 		// the context: the whole chapter, verses 15 to 18
 		((ViewGroup) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
-		idle();
+		TestHelper.idle();
 		assertEquals(5, linkedBooks.getAdapter().getCount());
 	}
 
@@ -242,7 +197,7 @@ public class ReadingViewTest {
 		drag(shownParagraph(0), 5, 150);
 
 		slider.loadBook(subBook, 0);
-		idle();
+		TestHelper.idle();
 		assertEquals(0, ((Spanned) shownParagraph(0).getText()).getSpans(range[0], range[1], BackgroundColorSpan.class).length);
 	}
 
@@ -250,12 +205,12 @@ public class ReadingViewTest {
 	public void shortcutLeadsBack() {
 		openSubBook();
 		slider.scrollStep(1);
-		idle();
+		TestHelper.idle();
 		assertEquals("1102002", shownChapterKey());
 		ShortcutView shortcuts = MainActivity.getShortcutView();
 		assertEquals(2, shortcuts.getCount());
 		shortcuts.performItemClick(shortcuts.getChildAt(1), 1, 0);
-		idle();
+		TestHelper.idle();
 		assertEquals("1102001", shownChapterKey());
 	}
 
@@ -265,44 +220,28 @@ public class ReadingViewTest {
 	 */
 	@Test
 	public void researchViewShowsThePublicationsCitingAPassage() throws Exception {
-		OnlineLibraryServer server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
-		server.start(80);
+		OnlineLibraryServer server = TestHelper.startLibrary();
 		try {
 			new WolContentLoaderBible(MainActivity.activity, EN).start();
-			for (int i = 0; i < 500 && WolContentLoaderBible.bibleIsLoading; i++) {
-				Thread.sleep(20);
-				idle();
-			}
-			writeSubBook("ll", "Light and Life", "1001");
+			TestHelper.waitFor(() -> !WolContentLoaderBible.bibleIsLoading);
+			TestHelper.writeSubBook("ll", "Light and Life", "1001");
 			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
-			for (int i = 0; i < 500 && !slider.isChapterLoaded(); i++) {
-				Thread.sleep(20);
-				idle();
-			}
+			TestHelper.waitFor(() -> shownParagraph(0) != null);
 		} finally {
 			server.stop();
 		}
 		shadowOf(MainActivity.activity).clickMenuItem(R.id.menu_research);
 		ExpandableListView research = (ExpandableListView) MainActivity.activity.findViewById(R.id.ResearchView);
 		ExpandableListAdapter adapter = research.getExpandableListAdapter();
-		for (int i = 0; i < 100 && adapter.getGroupCount() == 0; i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestHelper.waitFor(() -> adapter.getGroupCount() > 0);
 		assertEquals("0 1:1", ((TextView) adapter.getGroupView(0, false, null, research)).getText().toString());
 		research.expandGroup(0);
-		for (int i = 0; i < 100 && adapter.getChildrenCount(0) == 0; i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestHelper.waitFor(() -> adapter.getChildrenCount(0) > 0);
 		View publication = adapter.getChildView(0, 0, true, null, research);
 		assertEquals("The Word in the Beginning", ((TextView) publication.findViewById(R.id.bibleChapter)).getText().toString());
 		// below it the paragraphs of the citing chapter, loaded in the background
 		ViewGroup content = (ViewGroup) publication.findViewById(R.id.research_child_content);
-		for (int i = 0; i < 100 && content.getVisibility() != View.VISIBLE; i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestHelper.waitFor(() -> content.getVisibility() == View.VISIBLE);
 		assertEquals(4, content.getChildCount());
 	}
 
@@ -311,19 +250,16 @@ public class ReadingViewTest {
 	 */
 	@Test
 	public void chapterNotInCacheIsLoadedFromTheLibrary() throws Exception {
-		OnlineLibraryServer server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
-		server.start(80);
+		OnlineLibraryServer server = TestHelper.startLibrary();
 		try {
-			writeSubBook("ll", "Light and Life", "1001", "1009");
+			TestHelper.writeSubBook("ll", "Light and Life", "1001", "1009");
 			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
-			for (int i = 0; i < 500 && !slider.isChapterLoaded(); i++) {
-				Thread.sleep(20);
-				idle();
-			}
+			TestHelper.waitFor(() -> shownParagraph(0) != null);
 			assertEquals("The Word in the Beginning", shownParagraph(0).getText().toString().trim());
 			slider.scrollStep(1);
-			idle();
+			TestHelper.idle();
 			TextView message = (TextView) ((ChapterPage) slider.getPrimaryChild()).getChildAt(0);
+			assertEquals(View.VISIBLE, message.getVisibility());
 			assertEquals(MainActivity.activity.getString(R.string.chapter_not_available), message.getText().toString());
 		} finally {
 			server.stop();
