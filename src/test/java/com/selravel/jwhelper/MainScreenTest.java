@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 import onlinelibrary.OnlineLibraryServer;
 
@@ -92,23 +90,13 @@ public class MainScreenTest {
 	}
 
 	private void startWithLibrary() throws Exception {
-		library = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
-		library.start(80);
+		library = TestHelper.startLibrary();
 		start();
-	}
-
-	/** runs the ui thread's tasks until the condition holds (background tasks post there) */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 500 && !condition.call(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(condition.call());
 	}
 
 	private static void answerYes() {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		TestHelper.idle();
 	}
 
 	private BookChooserListView chooser() {
@@ -161,7 +149,7 @@ public class MainScreenTest {
 
 		// the list of the online library has more books
 		contextMenu(flatPosition(1, 0) - 1, R.string.bookchooser_reload_list);
-		waitFor(() -> books().size() == 4);
+		TestHelper.waitFor(() -> books().size() == 4);
 		assertEquals(Arrays.asList("Bible", "Books", "Brochures", "Watchtower"), books());
 		assertEquals("Good News for You", chooser().getBookChooserAdapter().getChild(2, 0).getMetaData().getPrintableName());
 	}
@@ -173,18 +161,18 @@ public class MainScreenTest {
 	private CacheSubBook openLightAndLife() throws Exception {
 		startWithLibrary();
 		answerYes();
-		waitFor(() -> books().size() == 4);
+		TestHelper.waitFor(() -> books().size() == 4);
 		CacheSubBook notLoaded = chooser().getBookChooserAdapter().getChild(1, 0);
 		chooser().performItemClick(null, flatPosition(1, 0), 0);
 		// loaded, and the chooser reloaded the library
-		waitFor(() -> chooser().getBookChooserAdapter().getChild(1, 0) != notLoaded);
+		TestHelper.waitFor(() -> chooser().getBookChooserAdapter().getChild(1, 0) != notLoaded);
 		assertTrue(chooser().getBookChooserAdapter().getChild(1, 0).isAvailable());
 		chooser().performItemClick(null, flatPosition(1, 0), 0);
 		return chooser().getBookChooserAdapter().getChild(1, 0);
 	}
 
 	private TextView row(String text) {
-		shadowOf(Looper.getMainLooper()).idle();
+		TestHelper.idle();
 		for (int i = 0; i < chooser().getChildCount(); i++) {
 			TextView row = (TextView) chooser().getChildAt(i).findViewById(R.id.tvChild);
 			if (row != null && row.getText().toString().equals(text)) {
@@ -201,7 +189,7 @@ public class MainScreenTest {
 		assertEquals(Color.rgb(150, 150, 255), row("Light and Life").getCurrentTextColor());
 
 		contextMenu(flatPosition(1, 0), R.string.bookchooser_delete);
-		waitFor(() -> row("Light and Life").getCurrentTextColor() == Color.rgb(222, 222, 222));
+		TestHelper.waitFor(() -> row("Light and Life").getCurrentTextColor() == Color.rgb(222, 222, 222));
 		assertFalse(chooser().getBookChooserAdapter().getChild(1, 0).isAvailable());
 		assertNull(MainActivity.getMainContentBaseView().getActiveSubBook());
 	}
@@ -229,13 +217,13 @@ public class MainScreenTest {
 	public void chosenLanguageSwitchesTheChoosersBooks() throws Exception {
 		startWithLibrary();
 		answerYes();
-		waitFor(() -> books().size() == 4);
+		TestHelper.waitFor(() -> books().size() == 4);
 
 		shadowOf(activity).clickMenuItem(R.id.menu_language);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		// no German list yet: it is loaded
 		answerYes();
-		waitFor(() -> books().size() == 4);
+		TestHelper.waitFor(() -> books().size() == 4);
 		assertEquals(Arrays.asList("Bibel", "Broschüren", "Bücher", "Wachtturm"), books());
 
 		shadowOf(activity).clickMenuItem(R.id.menu_language);
@@ -253,7 +241,7 @@ public class MainScreenTest {
 		assertEquals(CrashReportActivity.class.getName(), report.getComponent().getClassName());
 		CrashReportActivity reportActivity = Robolectric.buildActivity(CrashReportActivity.class, report).setup().get();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		TestHelper.idle();
 
 		// the app starts anew after the mail app was chosen (the latest started first)
 		assertEquals(MainActivity.class.getName(), shadowOf(reportActivity).getNextStartedActivity().getComponent().getClassName());
@@ -270,11 +258,11 @@ public class MainScreenTest {
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), (versionCode + " 9.9 http://update.jwhelper.example:8080/jwhelper/app.apk\n").getBytes(StandardCharsets.UTF_8));
 		UpdateServer server = new UpdateServer(file.getParentFile().getParentFile());
-		server.start(8080);
+		TestHelper.startServer(() -> server.start(8080));
 		try {
 			ShadowToast.reset();
 			HelperRoutines.checkUpdate(activity, null);
-			waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || ShadowToast.getLatestToast() != null);
+			TestHelper.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || ShadowToast.getLatestToast() != null);
 		} finally {
 			server.stop();
 		}
@@ -284,13 +272,15 @@ public class MainScreenTest {
 	@Test
 	public void newerUpdateOffersTheDownloadOlderDoesNot() throws Exception {
 		start();
-		ShadowAlertDialog.reset();
-		assertNull(checkUpdate(MainActivity.getAppVersionCode(activity) - 1));
-		assertEquals(activity.getString(R.string.update_none), ShadowToast.getTextOfLatestToast());
+		for (int older = 0; older <= 1; older++) {
+			ShadowAlertDialog.reset();
+			assertNull(checkUpdate(MainActivity.getAppVersionCode(activity) - older));
+			assertEquals(activity.getString(R.string.update_none), ShadowToast.getTextOfLatestToast());
+		}
 
 		AlertDialog offer = checkUpdate(MainActivity.getAppVersionCode(activity) + 1);
 		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		TestHelper.idle();
 		DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
 		assertEquals(Uri.parse("http://update.jwhelper.example:8080/jwhelper/app.apk"), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
 	}

@@ -10,6 +10,7 @@ import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.datatypes.MetaData;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.Locale;
@@ -58,18 +59,32 @@ public class TestHelper {
 	}
 
 	/**
-	 * starts the online library's stand-in on port 80, once another run on this machine has freed the port
+	 * a stand-in server's start on its fixed port
 	 */
-	public static OnlineLibraryServer startLibrary() throws Exception {
-		OnlineLibraryServer server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
+	public interface ServerStart {
+		void start() throws IOException;
+	}
+
+	/**
+	 * starts a stand-in server once another run on this machine has freed its port
+	 */
+	public static void startServer(ServerStart server) throws Exception {
 		waitFor(() -> {
 			try {
-				server.start(80);
+				server.start();
 				return true;
 			} catch (BindException e) {
 				return false;
 			}
 		});
+	}
+
+	/**
+	 * the online library's stand-in, started on port 80
+	 */
+	public static OnlineLibraryServer startLibrary() throws Exception {
+		OnlineLibraryServer server = new OnlineLibraryServer(new File("stubs/onlinelibrary"));
+		startServer(() -> server.start(80));
 		return server;
 	}
 
