@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -18,21 +17,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selravel.jwhelper.AppSettingsRoutines;
-import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
-import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
 import com.selravel.jwhelper.ExtendedSpinner;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
-import com.selravel.jwhelper.WolContentLoader$1;
+import com.selravel.jwhelper.TestHelper;
 import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutAdapter;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
@@ -47,8 +42,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import xmlParsing.WriteXML;
 
 /**
  * Study projects through the main screen: its menu opens the chooser, the actions of the loaded
@@ -66,26 +59,18 @@ public class StudyProjectTest {
 		// a spinner tells its listener of a changed selection only, as on a device
 		System.setProperty("robolectric.useRealSpinnerSelection", "true");
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(Robolectric.setupActivity(MainActivity.class), folder.getRoot().getPath()));
-		ChapterWriter writer = new ChapterWriter(MainActivity.activity, Locale.ENGLISH);
-		writer.getChapter("Books", "cl", "1102001", new WolContentLoader$1(null, 1, "Chapter 1", "1102001", Locale.ENGLISH));
-		writer.getBookByWolName("Books").buildSubBookIndexFile();
-		writer.getSubBook("Books", "cl").buildChapterIndexFile();
-		writer.buildBookIndexFile();
-		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterTextContent("1102001", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
-		file.generateXMLHead("chapterContent", "1.0");
-		ParagraphPrimaryData paragraph = new ParagraphPrimaryData();
-		paragraph.setParagraphText("The first paragraph of the chapter");
-		paragraph.setContentType(1);
-		file.append(WriteXML.makeStartTag("par", 1));
-		paragraph.writeToXml(file, paragraph);
-		file.append(WriteXML.makeEndTag("par"));
-		file.generateXMLFoot();
-		MainActivity.clearMainChapterCache();
+		TestHelper.start(folder.getRoot());
+		TestHelper.writeSubBook("cl", "Draw Close", "1102001");
+		TestHelper.writeChapter("1102001", ReaderWriterRoutines.STORAGE_DEFAULT, 1, "The first paragraph of the chapter");
+		restart();
+	}
 
+	/**
+	 * the main screen of a new session: nothing of the last one is in memory
+	 */
+	private void restart() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-		idle();
+		TestHelper.idle();
 		slider = (ContentMainEnhancedPageSlider) MainActivity.getMainContentBaseView();
 	}
 
@@ -94,24 +79,20 @@ public class StudyProjectTest {
 		System.clearProperty("robolectric.useRealSpinnerSelection");
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-	}
-
 	private static AlertDialog dialog() {
 		return (AlertDialog) ShadowDialog.getLatestDialog();
 	}
 
 	private ListView openChooser() {
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_study_projects));
-		idle();
+		TestHelper.idle();
 		return (ListView) dialog().findViewById(R.id.listview);
 	}
 
 	private void openFirstProject() {
 		ListView list = openChooser();
 		list.performItemClick(list.getChildAt(0), 0, 0);
-		idle();
+		TestHelper.idle();
 	}
 
 	private void createProject(String name) {
@@ -122,7 +103,7 @@ public class StudyProjectTest {
 		((EditText) body.getChildAt(0)).setText(name);
 		((EditText) body.getChildAt(1)).setText("Letters");
 		create.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		TestHelper.idle();
 	}
 
 	/**
@@ -132,12 +113,12 @@ public class StudyProjectTest {
 		ExtendedSpinner spinner = (ExtendedSpinner) activity.findViewById(R.id.SpinnerStudyProjectActions);
 		spinner.performClick();
 		spinner.setSelection(((StudyProjectsActionsAdapter) spinner.getAdapter()).entryIds.indexOf(action));
-		idle();
+		TestHelper.idle();
 	}
 
 	private void openSubBook() throws Exception {
 		MainActivity.loadSubbookInCache(MainActivity.getMainChapterCache().getSubBook("Books", "cl"));
-		idle();
+		TestHelper.idle();
 	}
 
 	/**
@@ -152,7 +133,7 @@ public class StudyProjectTest {
 		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
 		for (int i = 0; i < x.length; i++) {
 			paragraph.dispatchTouchEvent(MotionEvent.obtain(down, down + 200 * i, actions[i], x[i], paragraph.getHeight() / 2f, 0));
-			idle();
+			TestHelper.idle();
 		}
 	}
 
@@ -176,9 +157,11 @@ public class StudyProjectTest {
 		assertFalse(slider.isProjectLoaded());
 		assertEquals(0, shownHighlights().length);
 
+		restart();
 		openFirstProject();
 		assertEquals("Romans study", slider.getStudyProjectData().getPrintableName());
 		assertFalse(slider.isEditMode());
+		openSubBook();
 		BackgroundColorSpan[] highlights = shownHighlights();
 		assertEquals(1, highlights.length);
 		assertEquals(Color.argb(160, 255, 128, 0), highlights[0].getBackgroundColor());
@@ -207,7 +190,7 @@ public class StudyProjectTest {
 		action(R.string.close_study_project);
 		assertTrue(slider.isProjectLoaded());
 		dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
+		TestHelper.idle();
 		assertFalse(slider.isProjectLoaded());
 
 		openFirstProject();
@@ -226,12 +209,14 @@ public class StudyProjectTest {
 		String baseDir = ReaderWriterRoutines.getFilePath_StudyProjectBaseDir(Locale.ENGLISH);
 		ReaderWriterRoutines.copyFileOrFolder(baseDir + "Romansstudy", baseDir + "Romansstudy_autosave");
 		assertTrue(ReaderWriterRoutines.removeFolder(baseDir + "Romansstudy/usernotes"));
+		restart();
 
 		openFirstProject();
 		assertFalse(slider.isProjectLoaded());
 		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		TestHelper.idle();
 		assertTrue(slider.isProjectLoaded());
+		openSubBook();
 		assertEquals(1, shownHighlights().length);
 		assertFalse(new File(baseDir + "Romansstudy_autosave").exists());
 	}
@@ -242,12 +227,12 @@ public class StudyProjectTest {
 		ListView list = openChooser();
 		assertEquals(1, list.getAdapter().getCount());
 		assertTrue(list.getChildAt(0).performLongClick());
-		idle();
+		TestHelper.idle();
 		ListView menu = dialog().getListView();
 		menu.performItemClick(menu.getChildAt(0), 0, 0);
-		idle();
+		TestHelper.idle();
 		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		TestHelper.idle();
 		assertEquals(0, list.getAdapter().getCount());
 	}
 }
