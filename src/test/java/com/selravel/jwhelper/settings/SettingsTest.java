@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.os.Looper;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
@@ -28,11 +27,11 @@ import com.selravel.jwhelper.ExtendedSpinner;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.TestHelper;
 import com.selravel.jwhelper.dataloader.Imports;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -62,14 +61,11 @@ public class SettingsTest {
 	@Before
 	public void setUp() throws Exception {
 		ShadowEnvironment.setExternalStorageDirectory(folder.newFolder("storage", "card").toPath());
-		MainActivity first = Robolectric.setupActivity(MainActivity.class);
-		AppSettingsRoutines.resetCache();
-		assertTrue(AppSettingsRoutines.setBasePath(first, folder.getRoot().getPath() + "/storage/card"));
-		basePath = ReaderWriterRoutines.getBasePath(first);
+		basePath = ReaderWriterRoutines.getBasePath(TestHelper.start(new File(folder.getRoot(), "storage/card")));
 		main = restart();
 		shadowOf(main).clickMenuItem(R.id.menu_settings);
 		settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
-		idle();
+		TestHelper.idle();
 	}
 
 	@After
@@ -83,29 +79,22 @@ public class SettingsTest {
 		return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-	}
-
 	/**
-	 * waits for the background tasks, until the view is shown
+	 * waits for the background tasks, until the view shows the text
 	 */
-	private void waitFor(int viewId, String text) throws InterruptedException {
-		for (int i = 0; i < 100 && !text.equals(((TextView) settings.findViewById(viewId)).getText().toString()); i++) {
-			Thread.sleep(20);
-			idle();
-		}
+	private void waitFor(int viewId, String text) throws Exception {
+		TestHelper.waitFor(() -> text.equals(((TextView) settings.findViewById(viewId)).getText().toString()));
 	}
 
 	private void openTab(int position) {
 		ListView tabs = (ListView) settings.findViewById(R.id.settingsTabList);
 		tabs.performItemClick(tabs.getChildAt(position), position, tabs.getItemIdAtPosition(position));
-		idle();
+		TestHelper.idle();
 	}
 
 	private static void answer(int button) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		idle();
+		TestHelper.idle();
 	}
 
 	@Test
@@ -138,10 +127,10 @@ public class SettingsTest {
 		openTab(1);
 		ListView styles = (ListView) settings.findViewById(R.id.tabStylesBasicList);
 		settings.findViewById(R.id.tabStylesBasicAdd).performClick();
-		idle();
+		TestHelper.idle();
 		View row = styles.getChildAt(styles.getChildCount() - 1);
 		row.findViewById(R.id.addStylePropButton).performClick();
-		idle();
+		TestHelper.idle();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((SeekBar) dialog.findViewById(R.id.alphaSeekBar)).setProgress(255);
 		((SeekBar) dialog.findViewById(R.id.redSeekBar)).setProgress(0);
@@ -190,21 +179,12 @@ public class SettingsTest {
 		AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
 		settings.findViewById(R.id.tabBasicImportsKmSource).performClick();
 		waitFor(R.id.tabBasicImportsKmSource, "DropBox");
-		for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == shown; i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestHelper.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != shown);
 		ListView browser = ShadowAlertDialog.getLatestAlertDialog().getListView();
-		for (int i = 0; i < 100 && browser.getChildCount() < 2; i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestHelper.waitFor(() -> browser.getChildCount() >= 2);
 		browser.getChildAt(1).performClick();
 		waitFor(R.id.tabBasicImportsKmSourcePath, "CHOOSE FOLDER");
-		for (int i = 0; i < 100 && browser.getCount() < 4; i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestHelper.waitFor(() -> browser.getCount() >= 4);
 		answer(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("/KM", ((TextView) settings.findViewById(R.id.tabBasicImportsKmSourcePath)).getText().toString());
 
@@ -216,11 +196,7 @@ public class SettingsTest {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(main);
 		preferences.edit().putLong("lastimport", 0).commit();
 		Robolectric.setupActivity(MainActivity.class);
-		for (int i = 0; i < 100 && preferences.getLong("lastimport", 0) == 0; i++) {
-			Thread.sleep(20);
-			idle();
-		}
-		assertTrue(preferences.getLong("lastimport", 0) > 0);
+		TestHelper.waitFor(() -> preferences.getLong("lastimport", 0) > 0);
 		assertEquals(1000, index.lastModified());
 	}
 
@@ -235,7 +211,7 @@ public class SettingsTest {
 		int selected = pathSpinner.getSelectedItemPosition();
 		pathSpinner.performClick();
 		pathSpinner.setSelection(position);
-		idle();
+		TestHelper.idle();
 		answer(DialogInterface.BUTTON_POSITIVE);
 
 		assertEquals("Problem on setting path", ShadowToast.getTextOfLatestToast());
