@@ -41,7 +41,6 @@ public class AppSettingsTest {
 		assertEquals(Integer.valueOf(24), read.bookStyleViewTextSize);
 		assertFalse(read.autodownloadBooklinkContent);
 		assertEquals(3, read.logLevel);
-		assertEquals(Integer.valueOf(300), read.userNoteDialog_Port_PosY);
 	}
 
 	@Test

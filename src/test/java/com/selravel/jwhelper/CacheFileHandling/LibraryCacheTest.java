@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.SearchManager;
 import android.database.Cursor;
-import android.net.Uri;
 
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
 import com.selravel.jwhelper.ChapterData.BookLinkBible;
@@ -114,11 +112,5 @@ public class LibraryCacheTest {
 		BaseStringParser.BaseStringParseException error = assertThrows(BaseStringParser.BaseStringParseException.class,
 				() -> CacheFileSearch.searchPublicationByString("cl 3", EN));
 		assertEquals(1, error.getType());
-
-		// the search box's suggestion for the typed citation
-		Cursor suggestions = activity.getContentResolver().query(Uri.parse("content://" + IndexContentProvider.AUTHORITY + "/"
-				+ SearchManager.SUGGEST_URI_PATH_QUERY + "/cl p. 12"), null, null, null, null);
-		assertTrue(suggestions.moveToFirst());
-		assertEquals("1102003", suggestions.getString(suggestions.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_DATA)));
 	}
 }

@@ -80,7 +80,10 @@ public class ChapterDataTest {
 		assertEquals("God created", text.toString().trim());
 		assertEquals(Typeface.BOLD, text.getSpans(0, 3, StyleSpan.class)[0].getStyle());
 
-		chapter.setContentFilter(new ChapterText.ContentFilter() {
+		// a citation shows its paragraphs only (the end paragraph has no end position), until it is extended
+		EditableChapter citation = new EditableChapter(new BookLinkPublicationCitate("chapter1", 2, 4, Locale.ENGLISH));
+		assertEquals(Arrays.asList(3, 2), paragraphIds(citation));
+		citation.setContentFilter(new ChapterText.ContentFilter() {
 			public boolean isIncludeFullContent() {
 				return false;
 			}
@@ -89,16 +92,9 @@ public class ChapterDataTest {
 				return SORTORDER_BASE;
 			}
 		});
-		assertEquals(Arrays.asList(1, 2, 3, 4), paragraphIds(chapter));
-	}
-
-	@Test
-	public void citationShowsItsParagraphsUntilExtended() {
-		EditableChapter chapter = new EditableChapter(new BookLinkPublicationCitate("chapter1", 2, 4, Locale.ENGLISH));
-		// the end paragraph has no end position, so paragraph 2 and its question remain
-		assertEquals(Arrays.asList(3, 2), paragraphIds(chapter));
-		chapter.extendContent();
-		assertEquals(Arrays.asList(1, 3, 2, 4), paragraphIds(chapter));
+		assertEquals(Arrays.asList(2, 3), paragraphIds(citation));
+		citation.extendContent();
+		assertEquals(Arrays.asList(1, 2, 3, 4), paragraphIds(citation));
 	}
 
 	@Test

@@ -117,6 +117,11 @@ public class ReadingViewTest {
 		drag(slider, slider.getWidth() * 0.9f, slider.getWidth() * 0.1f);
 		assertEquals("1102002", shownChapterKey());
 		assertEquals("Second chapter, paragraph 1", shownParagraph(0).getText().toString().trim());
+
+		// no page is turned while highlighting
+		MainActivity.getHighLightButtonView().getChildAt(0).performClick();
+		drag(slider, slider.getWidth() * 0.1f, slider.getWidth() * 0.9f);
+		assertEquals("1102002", shownChapterKey());
 	}
 
 	/**
@@ -130,7 +135,7 @@ public class ReadingViewTest {
 	}
 
 	@Test
-	public void highlightStaysAfterReload() {
+	public void highlightStaysAfterReloadUntilRemoved() {
 		openSubBook();
 		// drawn from right to left
 		int[] range = highlight(shownParagraph(0), 120, 10);
@@ -144,6 +149,14 @@ public class ReadingViewTest {
 		assertEquals(Color.argb(160, 255, 255, 0), spans[0].getBackgroundColor());
 		assertEquals(range[1], text.getSpanStart(spans[0]));
 		assertEquals(range[0], text.getSpanEnd(spans[0]));
+
+		// the remove mode takes it away
+		ViewGroup buttons = MainActivity.getHighLightButtonView();
+		buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+		drag(shownParagraph(0), 5, 150);
+		slider.loadBook(subBook, 0);
+		TestHelper.idle();
+		assertEquals(0, ((Spanned) shownParagraph(0).getText()).getSpans(range[1], range[0], BackgroundColorSpan.class).length);
 	}
 
 	@Test
@@ -178,27 +191,6 @@ public class ReadingViewTest {
 		((ViewGroup) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
 		TestHelper.idle();
 		assertEquals(5, linkedBooks.getAdapter().getCount());
-	}
-
-	@Test
-	public void noPageIsTurnedWhileHighlighting() {
-		openSubBook();
-		MainActivity.getHighLightButtonView().getChildAt(0).performClick();
-		drag(slider, slider.getWidth() * 0.9f, slider.getWidth() * 0.1f);
-		assertEquals("1102001", shownChapterKey());
-	}
-
-	@Test
-	public void removeModeRemovesHighlight() {
-		openSubBook();
-		int[] range = highlight(shownParagraph(0), 10, 120);
-		ViewGroup buttons = MainActivity.getHighLightButtonView();
-		buttons.getChildAt(buttons.getChildCount() - 1).performClick();
-		drag(shownParagraph(0), 5, 150);
-
-		slider.loadBook(subBook, 0);
-		TestHelper.idle();
-		assertEquals(0, ((Spanned) shownParagraph(0).getText()).getSpans(range[0], range[1], BackgroundColorSpan.class).length);
 	}
 
 	@Test
