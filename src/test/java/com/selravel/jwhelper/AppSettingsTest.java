@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import xmlParsing.WriteXML;
@@ -35,8 +34,7 @@ public class AppSettingsTest {
 		AppSettingsRoutines.generateAppConfigFile(config);
 
 		// the app's start reads the file into the cache
-		AppSettingsRoutines.resetCache();
-		Robolectric.setupActivity(MainActivity.class);
+		TestHelper.restart();
 		AppSettingsRoutines.AppConfig read = AppSettingsRoutines.mAppConfigCache.get();
 		assertEquals(Integer.valueOf(24), read.bookStyleViewTextSize);
 		assertFalse(read.autodownloadBooklinkContent);

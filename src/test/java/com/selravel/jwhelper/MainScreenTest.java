@@ -94,11 +94,6 @@ public class MainScreenTest {
 		start();
 	}
 
-	private static void answerYes() {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		TestHelper.idle();
-	}
-
 	private BookChooserListView chooser() {
 		return (BookChooserListView) activity.findViewById(R.id.bookChooser);
 	}
@@ -160,7 +155,7 @@ public class MainScreenTest {
 	 */
 	private CacheSubBook openLightAndLife() throws Exception {
 		startWithLibrary();
-		answerYes();
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 		TestHelper.waitFor(() -> books().size() == 4);
 		CacheSubBook notLoaded = chooser().getBookChooserAdapter().getChild(1, 0);
 		chooser().performItemClick(null, flatPosition(1, 0), 0);
@@ -216,13 +211,13 @@ public class MainScreenTest {
 	@Test
 	public void chosenLanguageSwitchesTheChoosersBooks() throws Exception {
 		startWithLibrary();
-		answerYes();
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 		TestHelper.waitFor(() -> books().size() == 4);
 
 		shadowOf(activity).clickMenuItem(R.id.menu_language);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		// no German list yet: it is loaded
-		answerYes();
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 		TestHelper.waitFor(() -> books().size() == 4);
 		assertEquals(Arrays.asList("Bibel", "Broschüren", "Bücher", "Wachtturm"), books());
 
@@ -240,8 +235,7 @@ public class MainScreenTest {
 		Intent report = shadowOf(activity).getNextStartedActivity();
 		assertEquals(CrashReportActivity.class.getName(), report.getComponent().getClassName());
 		CrashReportActivity reportActivity = Robolectric.buildActivity(CrashReportActivity.class, report).setup().get();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		TestHelper.idle();
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 
 		// the app starts anew after the mail app was chosen (the latest started first)
 		assertEquals(MainActivity.class.getName(), shadowOf(reportActivity).getNextStartedActivity().getComponent().getClassName());
@@ -261,6 +255,7 @@ public class MainScreenTest {
 		TestHelper.startServer(() -> server.start(8080));
 		try {
 			ShadowToast.reset();
+			ShadowAlertDialog.reset();
 			HelperRoutines.checkUpdate(activity, null);
 			TestHelper.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || ShadowToast.getLatestToast() != null);
 		} finally {
@@ -273,14 +268,12 @@ public class MainScreenTest {
 	public void newerUpdateOffersTheDownloadOlderDoesNot() throws Exception {
 		start();
 		for (int older = 0; older <= 1; older++) {
-			ShadowAlertDialog.reset();
 			assertNull(checkUpdate(MainActivity.getAppVersionCode(activity) - older));
 			assertEquals(activity.getString(R.string.update_none), ShadowToast.getTextOfLatestToast());
 		}
 
-		AlertDialog offer = checkUpdate(MainActivity.getAppVersionCode(activity) + 1);
-		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		TestHelper.idle();
+		checkUpdate(MainActivity.getAppVersionCode(activity) + 1);
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 		DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
 		assertEquals(Uri.parse("http://update.jwhelper.example:8080/jwhelper/app.apk"), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
 	}

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
 import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
+import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.datatypes.MetaData;
 
 import java.io.File;
@@ -20,6 +25,7 @@ import onlinelibrary.OnlineLibraryServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import xmlParsing.WriteXML;
 
@@ -33,10 +39,19 @@ public class TestHelper {
 	 * points the app's files at basePath, then starts the main screen
 	 */
 	public static MainActivity start(File basePath) {
-		AppSettingsRoutines.resetCache();
 		assertTrue(AppSettingsRoutines.setBasePath(RuntimeEnvironment.getApplication(), basePath.getPath()));
+		return restart();
+	}
+
+	/**
+	 * the main screen of a new session: the settings and the library are read anew
+	 */
+	public static MainActivity restart() {
+		AppSettingsRoutines.resetCache();
 		MainActivity.clearMainChapterCache();
-		return Robolectric.setupActivity(MainActivity.class);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+		idle();
+		return activity;
 	}
 
 	/**
@@ -56,6 +71,39 @@ public class TestHelper {
 			Thread.sleep(10);
 			idle();
 		}
+	}
+
+	/**
+	 * the button of the dialog shown last is pressed
+	 */
+	public static void answer(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		idle();
+	}
+
+	/**
+	 * @return the paragraph at the position of the main reading view's page
+	 */
+	public static TextView shownParagraph(int position) {
+		return (TextView) ((ChapterPage) MainActivity.getMainContentBaseView().getPrimaryChild()).getListView().getChildAt(position);
+	}
+
+	private static void touch(View view, int action, long downTime, long time, float x) {
+		view.dispatchTouchEvent(MotionEvent.obtain(downTime, time, action, x, view.getHeight() / 2f, 0));
+		idle();
+	}
+
+	/**
+	 * a finger drawn over the view from x to x2, or a tap if both are the same
+	 */
+	public static void drag(View view, float x, float x2) {
+		long down = SystemClock.uptimeMillis();
+		touch(view, MotionEvent.ACTION_DOWN, down, down, x);
+		if (x != x2) {
+			touch(view, MotionEvent.ACTION_MOVE, down, down + 200, (x + x2) / 2);
+			touch(view, MotionEvent.ACTION_MOVE, down, down + 300, x2);
+		}
+		touch(view, MotionEvent.ACTION_UP, down, down + (x != x2 ? 600 : 50), x2);
 	}
 
 	/**

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import xmlParsing.WriteXML;
@@ -66,7 +63,7 @@ public class ReadingViewTest {
 		links.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk></par>");
 		links.generateXMLFoot();
 
-		Robolectric.buildActivity(MainActivity.class).setup().visible();
+		TestHelper.restart();
 		slider = MainActivity.getMainContentBaseView();
 		subBook = MainActivity.getMainChapterCache().getSubBook("Books", "cl");
 	}
@@ -80,29 +77,6 @@ public class ReadingViewTest {
 		return ((ChapterIdentificationByKey) slider.getCurrentPageIdentification()).getChapterKey();
 	}
 
-	private TextView shownParagraph(int position) {
-		return (TextView) ((ChapterPage) slider.getPrimaryChild()).getListView().getChildAt(position);
-	}
-
-	private static void touch(View view, int action, long downTime, long time, float x) {
-		MotionEvent event = MotionEvent.obtain(downTime, time, action, x, view.getHeight() / 2f, 0);
-		view.dispatchTouchEvent(event);
-		TestHelper.idle();
-	}
-
-	/**
-	 * a finger drawn over the paragraph from x to x2, or a tap if both are the same
-	 */
-	private static void drag(View view, float x, float x2) {
-		long down = SystemClock.uptimeMillis();
-		touch(view, MotionEvent.ACTION_DOWN, down, down, x);
-		if (x != x2) {
-			touch(view, MotionEvent.ACTION_MOVE, down, down + 200, (x + x2) / 2);
-			touch(view, MotionEvent.ACTION_MOVE, down, down + 300, x2);
-		}
-		touch(view, MotionEvent.ACTION_UP, down, down + (x != x2 ? 600 : 50), x2);
-	}
-
 	private void openSubBook() {
 		slider.loadBook(subBook, 0);
 		TestHelper.idle();
@@ -112,15 +86,15 @@ public class ReadingViewTest {
 	public void subBookIsReadPageByPage() {
 		openSubBook();
 		assertEquals("1102001", shownChapterKey());
-		assertEquals("First chapter, paragraph 1", shownParagraph(0).getText().toString().trim());
+		assertEquals("First chapter, paragraph 1", TestHelper.shownParagraph(0).getText().toString().trim());
 
-		drag(slider, slider.getWidth() * 0.9f, slider.getWidth() * 0.1f);
+		TestHelper.drag(slider, slider.getWidth() * 0.9f, slider.getWidth() * 0.1f);
 		assertEquals("1102002", shownChapterKey());
-		assertEquals("Second chapter, paragraph 1", shownParagraph(0).getText().toString().trim());
+		assertEquals("Second chapter, paragraph 1", TestHelper.shownParagraph(0).getText().toString().trim());
 
 		// no page is turned while highlighting
 		MainActivity.getHighLightButtonView().getChildAt(0).performClick();
-		drag(slider, slider.getWidth() * 0.1f, slider.getWidth() * 0.9f);
+		TestHelper.drag(slider, slider.getWidth() * 0.1f, slider.getWidth() * 0.9f);
 		assertEquals("1102002", shownChapterKey());
 	}
 
@@ -130,7 +104,7 @@ public class ReadingViewTest {
 	private int[] highlight(TextView paragraph, float x, float x2) {
 		MainActivity.getHighLightButtonView().getChildAt(0).performClick();
 		int[] range = {paragraph.getOffsetForPosition(x, paragraph.getHeight() / 2f), paragraph.getOffsetForPosition(x2, paragraph.getHeight() / 2f)};
-		drag(paragraph, x, x2);
+		TestHelper.drag(paragraph, x, x2);
 		return range;
 	}
 
@@ -138,12 +112,12 @@ public class ReadingViewTest {
 	public void highlightStaysAfterReloadUntilRemoved() {
 		openSubBook();
 		// drawn from right to left
-		int[] range = highlight(shownParagraph(0), 120, 10);
+		int[] range = highlight(TestHelper.shownParagraph(0), 120, 10);
 		assertTrue(range[0] > range[1]);
 
 		slider.loadBook(subBook, 0);
 		TestHelper.idle();
-		Spanned text = (Spanned) shownParagraph(0).getText();
+		Spanned text = (Spanned) TestHelper.shownParagraph(0).getText();
 		BackgroundColorSpan[] spans = text.getSpans(range[1], range[0], BackgroundColorSpan.class);
 		assertEquals(1, spans.length);
 		assertEquals(Color.argb(160, 255, 255, 0), spans[0].getBackgroundColor());
@@ -153,16 +127,16 @@ public class ReadingViewTest {
 		// the remove mode takes it away
 		ViewGroup buttons = MainActivity.getHighLightButtonView();
 		buttons.getChildAt(buttons.getChildCount() - 1).performClick();
-		drag(shownParagraph(0), 5, 150);
+		TestHelper.drag(TestHelper.shownParagraph(0), 5, 150);
 		slider.loadBook(subBook, 0);
 		TestHelper.idle();
-		assertEquals(0, ((Spanned) shownParagraph(0).getText()).getSpans(range[1], range[0], BackgroundColorSpan.class).length);
+		assertEquals(0, ((Spanned) TestHelper.shownParagraph(0).getText()).getSpans(range[1], range[0], BackgroundColorSpan.class).length);
 	}
 
 	@Test
 	public void noteIsWrittenInTheDialog() {
 		openSubBook();
-		int[] range = highlight(shownParagraph(1), 10, 120);
+		int[] range = highlight(TestHelper.shownParagraph(1), 10, 120);
 		MainActivity activity = (MainActivity) MainActivity.activity;
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.user_note_dialog_view).getVisibility());
 		((EditText) activity.findViewById(R.id.edit_user_note)).setText("my note");
@@ -170,16 +144,16 @@ public class ReadingViewTest {
 
 		slider.loadBook(subBook, 0);
 		TestHelper.idle();
-		TextView paragraph = shownParagraph(1);
+		TextView paragraph = TestHelper.shownParagraph(1);
 		float x = (paragraph.getLayout().getPrimaryHorizontal(range[0]) + paragraph.getLayout().getPrimaryHorizontal(range[1])) / 2;
-		drag(paragraph, x, x);
+		TestHelper.drag(paragraph, x, x);
 		assertEquals("my note", ((EditText) activity.findViewById(R.id.edit_user_note)).getText().toString());
 	}
 
 	@Test
 	public void bibleLinkShowsTheCitedVerses() {
 		openSubBook();
-		drag(shownParagraph(1), 20, 20);
+		TestHelper.drag(TestHelper.shownParagraph(1), 20, 20);
 		ListView linkedBooks = (ListView) slider.getLinkedBookView();
 		assertEquals(View.VISIBLE, linkedBooks.getVisibility());
 		assertEquals(3, linkedBooks.getAdapter().getCount());
@@ -218,7 +192,7 @@ public class ReadingViewTest {
 			TestHelper.waitFor(() -> !WolContentLoaderBible.bibleIsLoading);
 			TestHelper.writeSubBook("ll", "Light and Life", "1001");
 			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
-			TestHelper.waitFor(() -> shownParagraph(0) != null);
+			TestHelper.waitFor(() -> TestHelper.shownParagraph(0) != null);
 		} finally {
 			server.stop();
 		}
@@ -246,8 +220,8 @@ public class ReadingViewTest {
 		try {
 			TestHelper.writeSubBook("ll", "Light and Life", "1001", "1009");
 			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
-			TestHelper.waitFor(() -> shownParagraph(0) != null);
-			assertEquals("The Word in the Beginning", shownParagraph(0).getText().toString().trim());
+			TestHelper.waitFor(() -> TestHelper.shownParagraph(0) != null);
+			assertEquals("The Word in the Beginning", TestHelper.shownParagraph(0).getText().toString().trim());
 			slider.scrollStep(1);
 			TestHelper.idle();
 			TextView message = (TextView) ((ChapterPage) slider.getPrimaryChild()).getChildAt(0);

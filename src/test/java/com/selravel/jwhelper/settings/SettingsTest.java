@@ -21,7 +21,6 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.ChapterData.UserStyles;
 import com.selravel.jwhelper.ExtendedSpinner;
 import com.selravel.jwhelper.MainActivity;
@@ -62,7 +61,7 @@ public class SettingsTest {
 	public void setUp() throws Exception {
 		ShadowEnvironment.setExternalStorageDirectory(folder.newFolder("storage", "card").toPath());
 		basePath = ReaderWriterRoutines.getBasePath(TestHelper.start(new File(folder.getRoot(), "storage/card")));
-		main = restart();
+		main = TestHelper.restart();
 		shadowOf(main).clickMenuItem(R.id.menu_settings);
 		settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
 		TestHelper.idle();
@@ -71,12 +70,6 @@ public class SettingsTest {
 	@After
 	public void tearDown() {
 		System.clearProperty("dropbox.folder");
-	}
-
-	private static MainActivity restart() {
-		AppSettingsRoutines.resetCache();
-		MainActivity.clearMainChapterCache();
-		return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
 	}
 
 	/**
@@ -92,11 +85,6 @@ public class SettingsTest {
 		TestHelper.idle();
 	}
 
-	private static void answer(int button) {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		TestHelper.idle();
-	}
-
 	@Test
 	public void savedTextSizeIsReadingViewsSizeAfterRestart() {
 		openTab(2);
@@ -104,9 +92,9 @@ public class SettingsTest {
 		((SeekBar) settings.findViewById(R.id.seekBarTextSize)).setProgress(22 - 8);
 		assertEquals(22f, MainActivity.getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
 		settings.onBackPressed();
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 
-		assertEquals(22f, restart().getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
+		assertEquals(22f, TestHelper.restart().getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
 	}
 
 	@Test
@@ -115,11 +103,11 @@ public class SettingsTest {
 		settings.findViewById(R.id.tabViewTextSizeRememberLast).performClick();
 		((SeekBar) settings.findViewById(R.id.seekBarTextSize)).setProgress(30 - 8);
 		openTab(0);
-		answer(DialogInterface.BUTTON_NEGATIVE);
+		TestHelper.answer(DialogInterface.BUTTON_NEGATIVE);
 		settings.onBackPressed();
 		assertTrue(settings.isFinishing());
 
-		assertEquals(18f, restart().getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
+		assertEquals(18f, TestHelper.restart().getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
 	}
 
 	@Test
@@ -136,9 +124,9 @@ public class SettingsTest {
 		((SeekBar) dialog.findViewById(R.id.redSeekBar)).setProgress(0);
 		((SeekBar) dialog.findViewById(R.id.greenSeekBar)).setProgress(0);
 		((SeekBar) dialog.findViewById(R.id.blueSeekBar)).setProgress(200);
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 		settings.onBackPressed();
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 
 		int color = Color.argb(255, 0, 0, 200);
 		ViewGroup buttons = MainActivity.getHighLightButtonView();
@@ -151,7 +139,7 @@ public class SettingsTest {
 		}
 		assertTrue(found);
 		// and after a restart, read from the styles file
-		restart();
+		TestHelper.restart();
 		assertEquals(Integer.valueOf(color), MainActivity.getHighlightStyles().getUserStyles().getStyleProperties(5).getStyleValue(2));
 	}
 
@@ -185,7 +173,7 @@ public class SettingsTest {
 		browser.getChildAt(1).performClick();
 		waitFor(R.id.tabBasicImportsKmSourcePath, "CHOOSE FOLDER");
 		TestHelper.waitFor(() -> browser.getCount() >= 4);
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("/KM", ((TextView) settings.findViewById(R.id.tabBasicImportsKmSourcePath)).getText().toString());
 
 		settings.findViewById(R.id.tabBasicImportsRebuild).performClick();
@@ -212,7 +200,7 @@ public class SettingsTest {
 		pathSpinner.performClick();
 		pathSpinner.setSelection(position);
 		TestHelper.idle();
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);
 
 		assertEquals("Problem on setting path", ShadowToast.getTextOfLatestToast());
 		assertEquals(basePath, PreferenceManager.getDefaultSharedPreferences(settings).getString("basepath", null));

@@ -7,22 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selravel.jwhelper.ExtendedSpinner;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.TestHelper;
-import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutAdapter;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
@@ -36,7 +31,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,8 +63,7 @@ public class StudyProjectTest {
 	 * the main screen of a new session: nothing of the last one is in memory
 	 */
 	private void restart() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-		TestHelper.idle();
+		activity = TestHelper.restart();
 		slider = (ContentMainEnhancedPageSlider) MainActivity.getMainContentBaseView();
 	}
 
@@ -127,22 +120,11 @@ public class StudyProjectTest {
 	private void highlight() {
 		ViewGroup buttons = MainActivity.getHighLightButtonView();
 		buttons.getChildAt(buttons.getChildCount() - 3).performClick();
-		View paragraph = shownParagraph();
-		long down = SystemClock.uptimeMillis();
-		float[] x = {10, 60, 120, 120};
-		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-		for (int i = 0; i < x.length; i++) {
-			paragraph.dispatchTouchEvent(MotionEvent.obtain(down, down + 200 * i, actions[i], x[i], paragraph.getHeight() / 2f, 0));
-			TestHelper.idle();
-		}
-	}
-
-	private View shownParagraph() {
-		return ((ChapterPage) slider.getPrimaryChild()).getListView().getChildAt(0);
+		TestHelper.drag(TestHelper.shownParagraph(0), 10, 120);
 	}
 
 	private BackgroundColorSpan[] shownHighlights() {
-		Spanned text = (Spanned) ((TextView) shownParagraph()).getText();
+		Spanned text = (Spanned) TestHelper.shownParagraph(0).getText();
 		return text.getSpans(0, text.length(), BackgroundColorSpan.class);
 	}
 
@@ -189,8 +171,7 @@ public class StudyProjectTest {
 		assertEquals(1, MainActivity.getShortcutView().getCount());
 		action(R.string.close_study_project);
 		assertTrue(slider.isProjectLoaded());
-		dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		TestHelper.idle();
+		TestHelper.answer(AlertDialog.BUTTON_NEGATIVE);
 		assertFalse(slider.isProjectLoaded());
 
 		openFirstProject();
@@ -213,8 +194,7 @@ public class StudyProjectTest {
 
 		openFirstProject();
 		assertFalse(slider.isProjectLoaded());
-		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		TestHelper.idle();
+		TestHelper.answer(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(slider.isProjectLoaded());
 		openSubBook();
 		assertEquals(1, shownHighlights().length);
@@ -231,8 +211,7 @@ public class StudyProjectTest {
 		ListView menu = dialog().getListView();
 		menu.performItemClick(menu.getChildAt(0), 0, 0);
 		TestHelper.idle();
-		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		TestHelper.idle();
+		TestHelper.answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(0, list.getAdapter().getCount());
 	}
 }
