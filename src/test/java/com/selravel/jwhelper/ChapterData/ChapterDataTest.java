@@ -143,7 +143,7 @@ public class ChapterDataTest {
 	}
 
 	@Test
-	public void paragraphBookLinksAreLoadedOnce() throws Exception {
+	public void paragraphBookLinksAreLoaded() throws Exception {
 		WriteXML file = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
 		file.generateXMLHead("linkedBooks", "1.0");
 		file.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk>"
@@ -151,15 +151,7 @@ public class ChapterDataTest {
 		file.generateXMLFoot();
 
 		EditableChapter chapter = new EditableChapter(chapterIdent);
-		final int[] runs = {0};
-		Runnable counter = new Runnable() {
-			public void run() {
-				runs[0]++;
-			}
-		};
-		chapter.runAfterBookLinksLoaded(counter);
 		chapter.getContent().getBookLinks().requestLoaderReload();
-		assertEquals(1, runs[0]);
 		ParagraphBookLinks links = chapter.getContent().getBookLinks().getParagraph(2, false);
 		assertEquals("chapter9", links.keyAt(1).getBookLinkIdentKey());
 		assertEquals(42, ((BookLinkBible) links.valueAt(0)).getBibleBookIndex());

@@ -184,7 +184,7 @@ public class StudyProjectTest {
 		assertEquals(Color.argb(160, 255, 128, 0), highlights[0].getBackgroundColor());
 		ShortcutView shortcuts = MainActivity.getShortcutView();
 		assertEquals(1, shortcuts.getCount());
-		ShortcutAdapter.ShortcutItem shortcut = (ShortcutAdapter.ShortcutItem) shortcuts.getShortcutAdapter().getItem(0);
+		ShortcutAdapter.ShortcutItem shortcut = (ShortcutAdapter.ShortcutItem) shortcuts.getItemAtPosition(0);
 		assertEquals("1102001", ((ChapterIdentificationByKey) shortcut.getItemIdent()).getChapterKey());
 	}
 

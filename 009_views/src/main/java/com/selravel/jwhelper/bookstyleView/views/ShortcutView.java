@@ -61,10 +61,6 @@ public class ShortcutView extends GridView implements BasePageSlider.PageChangeL
 		setOnItemLongClickListener(this);
 	}
 
-	public ShortcutAdapter getShortcutAdapter() {
-		return mAdapter;
-	}
-
 	/**
 	 * adds the chapter as the newest shortcut, or makes it the newest if it is there
 	 */
