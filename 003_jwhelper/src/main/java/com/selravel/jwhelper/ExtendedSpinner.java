@@ -23,10 +23,6 @@ public class ExtendedSpinner extends Spinner implements AdapterView.OnItemSelect
 	/** set while the user has the list open */
 	private boolean mUserChoice = false;
 
-	public ExtendedSpinner(Context context) {
-		super(context);
-	}
-
 	public ExtendedSpinner(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -136,8 +136,4 @@ public class SingleParagraphView extends LinearLayout {
 	public BaseParagraphData getLibraryData() {
 		return mLibraryData;
 	}
-
-	public void setLibraryData(BaseParagraphData libraryData) {
-		mLibraryData = libraryData;
-	}
 }

@@ -1,7 +1,6 @@
 package com.selravel.jwhelper.bookstyleView.views;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
@@ -13,10 +12,6 @@ public class ListViewTouchable extends ListView {
 
 	public ListViewTouchable(Context context) {
 		super(context);
-	}
-
-	public ListViewTouchable(Context context, AttributeSet attrs) {
-		super(context, attrs);
 	}
 
 	public static void setScrollLock(boolean lock) {
