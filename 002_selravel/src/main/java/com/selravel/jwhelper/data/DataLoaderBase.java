@@ -1,5 +1,7 @@
 package com.selravel.jwhelper.data;
 
+import com.selravel.jwhelper.Debug;
+
 import java.io.IOException;
 
 /**
@@ -31,7 +33,7 @@ public abstract class DataLoaderBase<K, V> extends ItemCreatorList<K, V> {
 				try {
 					mLoadingRoutine.loadMyContent(this);
 				} catch (IOException e) {
-					e.printStackTrace();
+					Debug.printException(e);
 				}
 			}
 			onContentLoaded();
