@@ -42,16 +42,12 @@ public class ExtendedSpinner extends Spinner implements AdapterView.OnItemSelect
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		int fromUser = mUserChoice ? SELECTED_BY_USER : SELECTED_BY_CODE;
 		mUserChoice = false;
-		if (mListener != null) {
-			mListener.onItemSelected(parent, view, position, id, fromUser);
-		}
+		mListener.onItemSelected(parent, view, position, id, fromUser);
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
 		mUserChoice = false;
-		if (mListener != null) {
-			mListener.onNothingSelected(parent);
-		}
+		mListener.onNothingSelected(parent);
 	}
 }

@@ -99,9 +99,7 @@ public class UserNoteList<E extends UserNote> implements SaveMe {
 	@Override
 	public void notifyData2Save(Data2SaveHierarchy data) {
 		data.addParent(this);
-		if (mSaveDataParent != null) {
-			mSaveDataParent.notifyData2Save(data);
-		}
+		mSaveDataParent.notifyData2Save(data);
 	}
 
 	/**
@@ -125,7 +123,7 @@ public class UserNoteList<E extends UserNote> implements SaveMe {
 
 	@Override
 	public boolean isWriteProtected() {
-		return mSaveDataParent != null && mSaveDataParent.isWriteProtected();
+		return mSaveDataParent.isWriteProtected();
 	}
 
 	/**
