@@ -1,5 +1,6 @@
 package com.selravel.jwhelper.ChapterData;
 
+import com.selravel.jwhelper.ChapterData.bookLink.BookLinkContainer;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.data.ContentChangedNotification;
@@ -247,5 +248,14 @@ public abstract class ChapterText extends ChapterTextBase implements ChapterData
 		for (OnChapterContentChangedListener listener : new ArrayList<OnChapterContentChangedListener>(mContentChangedListeners)) {
 			listener.onContentChanged(this);
 		}
+	}
+
+	/**
+	 * loads the book links of the chapter and runs runAfterFinished once they are loaded
+	 */
+	public void runAfterBookLinksLoaded(Runnable runAfterFinished) {
+		BookLinkContainer container = getContent().getBookLinks();
+		container.addContentChangedNotification(new ChapterText$2(this, container, runAfterFinished));
+		container.requestLoaderReload();
 	}
 }

@@ -433,11 +433,11 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	}
 
 	/**
-	 * shows the view of the book links, they are filled in after the click is done
+	 * shows the view of the book links, they are filled in once the chapter's book links are loaded
 	 */
 	public void fillLinkedBookView(Paragraph paragraph) {
 		getLinkedBookView().setVisibility(View.VISIBLE);
-		post(new ContentMainPageSlider$3(this, paragraph));
+		paragraph.getChapter().runAfterBookLinksLoaded(new ContentMainPageSlider$3(this, paragraph));
 	}
 
 	/**
