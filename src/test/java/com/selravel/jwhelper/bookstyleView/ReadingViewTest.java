@@ -209,6 +209,8 @@ public class ReadingViewTest {
 		ViewGroup content = (ViewGroup) publication.findViewById(R.id.research_child_content);
 		TestHelper.waitFor(() -> content.getVisibility() == View.VISIBLE);
 		assertEquals(4, content.getChildCount());
+		// a touched paragraph is left to the normal touch handling
+		TestHelper.drag(content.getChildAt(0), 5, 5);
 	}
 
 	/**

@@ -92,6 +92,7 @@ public class ViewContentLoader {
                     BookParagraph value = paragraphIterator.next();
                     SingleParagraphView verseCommentCell = new SingleParagraphView(mainLayout.getContext());
                     verseCommentCell.setValue(value);
+                    verseCommentCell.setLibraryData(new SingleParagraphView.LibraryLinkedBookData(linkedChapterData, value.mVerseNum));
                     verseCommentCell.setOnTouchListener(onTouchListener);
                     mainLayout.addView(verseCommentCell);
 

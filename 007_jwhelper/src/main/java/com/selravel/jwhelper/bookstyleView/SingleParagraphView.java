@@ -136,4 +136,16 @@ public class SingleParagraphView extends LinearLayout {
 	public BaseParagraphData getLibraryData() {
 		return mLibraryData;
 	}
+
+	public void setLibraryData(BaseParagraphData libraryData) {
+		mLibraryData = libraryData;
+	}
+
+	/**
+	 * the listener gets the touches of the paragraph's text: it finds this view as the text's parent
+	 */
+	@Override
+	public void setOnTouchListener(OnTouchListener listener) {
+		mTextView.setOnTouchListener(listener);
+	}
 }
