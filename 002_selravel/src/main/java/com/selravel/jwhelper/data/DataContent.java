@@ -32,18 +32,6 @@ public abstract class DataContent<K, V> extends DataLoaderBase<K, V> {
 		notifyContentChanged();
 	}
 
-	/**
-	 * @param create if true, a missing item is created
-	 * @return item for key, null if not present and not created
-	 */
-	public V getParagraph(K key, boolean create) {
-		V item = get(key);
-		if (item == null && create) {
-			item = createItem(key);
-		}
-		return item;
-	}
-
 	public V getParagraphAt(int index) {
 		return valueAt(index);
 	}

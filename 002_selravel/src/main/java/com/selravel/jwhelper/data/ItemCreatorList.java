@@ -50,6 +50,18 @@ public abstract class ItemCreatorList<K, V> implements KeyValueList<K, V> {
 		return item;
 	}
 
+	/**
+	 * @param create if true, a missing item is created
+	 * @return item for key, null if not present and not created
+	 */
+	public V getParagraph(K key, boolean create) {
+		V item = get(key);
+		if (item == null && create) {
+			item = createItem(key);
+		}
+		return item;
+	}
+
 	public void remove(K key) {
 		int index = indexOfKey(key);
 		if (index >= 0) {

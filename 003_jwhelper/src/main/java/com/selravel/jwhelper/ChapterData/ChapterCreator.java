@@ -20,7 +20,6 @@ import xmlParsing.XML_Const;
  */
 public class ChapterCreator extends CacheWriterChapter {
 	private final com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData mChapterMetaData;
-	private final CacheWriterSubBook mSubBook;
 	private final ChapterText mParagraphs = new ChapterText();
 
 	/**
@@ -53,15 +52,13 @@ public class ChapterCreator extends CacheWriterChapter {
 	public ChapterCreator(com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData chapterMetaData, CacheWriterSubBook subBook) {
 		super(chapterMetaData.getMetaData(), subBook);
 		mChapterMetaData = chapterMetaData;
-		mSubBook = subBook;
 	}
 
 	/**
 	 * @return the paragraph of this id, created on first use
 	 */
 	public ParagraphCreator getParagraph(int paragraphId) {
-		ParagraphPrimaryData paragraph = mParagraphs.get(paragraphId);
-		return (ParagraphCreator) (paragraph != null ? paragraph : mParagraphs.createItem(paragraphId));
+		return (ParagraphCreator) mParagraphs.getParagraph(paragraphId, true);
 	}
 
 	/**

@@ -45,6 +45,14 @@ public class ChapterUserNotesContainer extends DataContentAutoload<Integer, User
 
 	@Override
 	public void readFromXml(ReadXML reader, ItemCreatorList<Integer, UserNoteList> target) throws IOException, XmlPullParserException {
+		readParagraphNotes(reader, target);
+	}
+
+	/**
+	 * reads "par" elements with the notes of each paragraph, up to the end tag of the enclosing
+	 * element
+	 */
+	public static void readParagraphNotes(ReadXML reader, ItemCreatorList<Integer, UserNoteList> target) throws IOException, XmlPullParserException {
 		while (reader.nextTag() != XmlPullParser.END_TAG) {
 			reader.requireStartTag(XML_Const.XML_TAG_PARAGRAPH);
 			target.createItem(reader.getAttributeAsInteger(XML_Const.XML_ATTRIB_ID)).readFromXml(reader);

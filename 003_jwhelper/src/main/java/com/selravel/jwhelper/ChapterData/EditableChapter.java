@@ -100,11 +100,7 @@ public class EditableChapter extends ChapterText implements ChapterMutualData.Ch
 	 */
 	@SuppressWarnings("unchecked")
 	public DataContent<Integer, UserNoteList> getUserNotes(UserNoteList.UserNoteListType type, boolean create) {
-		DataContent<Integer, UserNoteList> userNotes = mUserNotes.get(type);
-		if (userNotes == null && create) {
-			userNotes = mUserNotes.createItem(type);
-		}
-		return userNotes;
+		return mUserNotes.getParagraph(type, create);
 	}
 
 	@Override

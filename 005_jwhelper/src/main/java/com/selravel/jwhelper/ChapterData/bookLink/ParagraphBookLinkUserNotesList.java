@@ -1,6 +1,7 @@
 package com.selravel.jwhelper.ChapterData.bookLink;
 
 import com.selravel.jwhelper.ChapterData.ChapterUserNoteContainerParent;
+import com.selravel.jwhelper.ChapterData.ChapterUserNotesContainer;
 import com.selravel.jwhelper.ChapterData.ChapterUserNotesContainer$1;
 import com.selravel.jwhelper.ChapterData.EditableChapter;
 import com.selravel.jwhelper.ChapterData.UserNoteList;
@@ -14,11 +15,9 @@ import com.selravel.jwhelper.data.ItemCreatorList;
 import java.io.IOException;
 import java.util.Set;
 
-import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import xmlParsing.ReadXML;
-import xmlParsing.XML_Const;
 
 /**
  * User notes on the book links of one paragraph, by book link key
@@ -130,9 +129,7 @@ public class ParagraphBookLinkUserNotesList extends DataContent<BookLinkInterfac
 			if (chapters == null) {
 				return null;
 			}
-			CompareWrapper<ChapterIdentHelper.ChapterIdentificationBase> key = createChapterIdentCompareWrapper(chapterIdent);
-			BookLinkChapterUserNotes chapterNotes = chapters.get(key);
-			return chapterNotes == null && create ? chapters.createItem(key) : chapterNotes;
+			return chapters.getParagraph(createChapterIdentCompareWrapper(chapterIdent), create);
 		}
 	}
 
@@ -151,15 +148,8 @@ public class ParagraphBookLinkUserNotesList extends DataContent<BookLinkInterfac
 			return createUserNoteLists(mSaveParent);
 		}
 
-		/**
-		 * reads "par" elements with the notes of each paragraph, up to the end tag of the
-		 * enclosing element
-		 */
 		public void readListXml(ReadXML reader, ItemCreatorList<Integer, UserNoteList> list) throws IOException, XmlPullParserException {
-			while (reader.nextTag() != XmlPullParser.END_TAG) {
-				reader.requireStartTag(XML_Const.XML_TAG_PARAGRAPH);
-				list.createItem(reader.getAttributeAsInteger(XML_Const.XML_ATTRIB_ID)).readFromXml(reader);
-			}
+			ChapterUserNotesContainer.readParagraphNotes(reader, list);
 		}
 	}
 
