@@ -206,7 +206,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 	public void checkActiveMidGroupList() {//prepare/init
 		// Allocates while the array is null or shorter than the group count, which grows when the
 		// book list is reloaded; each slot starts at -1, meaning no mid-level choice is stored yet.
-		if (mActiveSubGroup == null || (mActiveSubGroup == null || mActiveSubGroup.length < getGroupCount())) {
+		if (mActiveSubGroup == null || mActiveSubGroup.length < getGroupCount()) {
 			mActiveSubGroup = new int[getGroupCount()];
 			for (int i = 0; i < mActiveSubGroup.length; i++) {
 				mActiveSubGroup[i] = -1;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import xmlParsing.WriteXML;
+import xmlParsing.XML_Const;
 
 /**
  * Identification of chapters: by key (ChapterIdentificationByKey) or by name (ChapterIdentificationByName).
@@ -65,6 +66,6 @@ public class ChapterIdentHelper {
 		} else if (ident instanceof ChapterIdentificationByName) {
 			attributes += WriteXML.makeAttribute("name", ((ChapterIdentificationByName) ident).getChapterName());
 		}
-		writer.append(WriteXML.makeStartTag("chapter", attributes) + WriteXML.makeEndTag("chapter"));
+		writer.append(WriteXML.makeStartTag(XML_Const.XML_TAG_CHAPTER, attributes) + WriteXML.makeEndTag(XML_Const.XML_TAG_CHAPTER));
 	}
 }

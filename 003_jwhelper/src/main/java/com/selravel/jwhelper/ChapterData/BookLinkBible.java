@@ -3,6 +3,7 @@ package com.selravel.jwhelper.ChapterData;
 import android.content.Context;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
+import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 
 import java.io.IOException;
@@ -86,7 +87,7 @@ public class BookLinkBible extends BookLinkBase implements BookLinkBase.Paragrap
 	}
 
 	public String getBookName() {
-		return "bible";
+		return ChapterCache.BOOKNAME_BIBLE;
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public class BookLinkList extends ArrayList<BookLink> {
 	public static final long serialVersionUID = 0L;
 
 	/**
-	 * All callers pass 0 for both, the list keeps no position
+	 * The list keeps no position: nothing reads the paragraph or the group
 	 */
 	public BookLinkList(int paragraphId, int groupId) {
 	}
