@@ -2,9 +2,11 @@ package com.selravel.wolbibledata;
 
 import android.util.SparseArray;
 
+import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
+import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
 
 /**
@@ -19,36 +21,26 @@ public class BibleBooks extends SparseArray<BibleBookData> {
 	 * writes the data at the start of the channel, the file ends after it
 	 */
 	public void exportData(FileChannel channel) throws IOException {
-		int ints = 1;
-		for (int b = 0; b < size(); b++) {
-			ints += 2;
-			BibleBookData book = valueAt(b);
-			for (int p = 0; p < book.size(); p++) {
-				ints += 2 + 3 * book.valueAt(p).size();
-			}
-		}
-		ByteBuffer buffer = ByteBuffer.allocate(ints * 4);
-		buffer.putInt(size());
+		channel.position(0);
+		// not closed: the caller closes the file
+		DataOutputStream output = new DataOutputStream(new BufferedOutputStream(Channels.newOutputStream(channel)));
+		output.writeInt(size());
 		for (int b = 0; b < size(); b++) {
 			BibleBookData book = valueAt(b);
-			buffer.putInt(keyAt(b));
-			buffer.putInt(book.size());
+			output.writeInt(keyAt(b));
+			output.writeInt(book.size());
 			for (int p = 0; p < book.size(); p++) {
 				BookParagraph paragraph = book.valueAt(p);
-				buffer.putInt(book.keyAt(p));
-				buffer.putInt(paragraph.size());
+				output.writeInt(book.keyAt(p));
+				output.writeInt(paragraph.size());
 				for (int v = 0; v < paragraph.size(); v++) {
 					for (int value : paragraph.getVers(v)) {
-						buffer.putInt(value);
+						output.writeInt(value);
 					}
 				}
 			}
 		}
-		buffer.flip();
-		channel.position(0);
-		while (buffer.hasRemaining()) {
-			channel.write(buffer);
-		}
+		output.flush();
 		channel.truncate(channel.position());
 	}
 
