@@ -48,9 +48,16 @@ public class WolContentLoader extends WolLibraryLoaderBase {
 	 */
 	public abstract static class ChapterLoaderThread extends WolContentLoaderBaseThread {
 		public void loadChapter(String url, ChapterCreator creator, Locale locale) throws IOException, XmlPullParserException {
+			loadChapter(url, createParser(locale), creator);
+		}
+
+		/**
+		 * the parser may be used for more chapters: it reads the Bible structure data only once
+		 */
+		public static void loadChapter(String url, WolParser parser, ChapterCreator creator) throws IOException, XmlPullParserException {
 			HttpHtmlParser page = new HttpHtmlParser(checkUrl(url));
 			try {
-				createParser(locale).parseChapter(page, creator);
+				parser.parseChapter(page, creator);
 			} finally {
 				page.close();
 			}
@@ -93,13 +100,14 @@ public class WolContentLoader extends WolLibraryLoaderBase {
 		ChapterWriter writer = new ChapterWriter(mContext, mLocale);
 		String bookName = mSubBook.getBook().getBookName();
 		String subBookName = mSubBook.getSubBookName();
+		WolParser parser = mChapterLoader.createParser(mLocale);
 		try {
 			for (int i = 0; i < mRemainingTasks.size(); i++) {
 				WebContentData chapter = (WebContentData) mRemainingTasks.get(i);
 				String key = chapter.getInternalNameString();
 				ChapterCreator creator = (ChapterCreator) writer.getChapter(bookName, subBookName, key,
 						new WolContentLoader$1(this, i + 1, chapter.getPrintableName(), key, mLocale));
-				mChapterLoader.loadChapter(chapter.getUrl(), creator, mLocale);
+				ChapterLoaderThread.loadChapter(chapter.getUrl(), parser, creator);
 			}
 			writer.getSubBook(bookName, subBookName).buildChapterIndexFile();
 			mWorker.loadLinkedChapters();

@@ -18,7 +18,6 @@ import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import xmlParsing.HttpHtmlParser;
 
 /**
  * Loads the Bible of a locale from the online library into the cache: its books become the sub
@@ -85,13 +84,7 @@ public class WolContentLoaderBible extends WolLibraryLoaderBase {
 						new BibleChapterPicker(this, chapterNumber, chapter.getPrintableName(), bookIndex));
 				parsingData.setActiveBibleBook(bookIndex);
 				parsingData.setActiveBibleBookChapter(chapterNumber);
-				HttpHtmlParser page = new HttpHtmlParser(WolContentLoaderBaseThread.checkUrl(chapter.getUrl()));
-				try {
-					parser.parseChapter(page, creator);
-				} finally {
-					page.close();
-				}
-				creator.writeChapter();
+				WolContentLoader.ChapterLoaderThread.loadChapter(chapter.getUrl(), parser, creator);
 			}
 			bible.buildSubBookIndexFile();
 			for (ChapterCache.CacheMetaData book : bible.mSubBookMetaDataList) {
