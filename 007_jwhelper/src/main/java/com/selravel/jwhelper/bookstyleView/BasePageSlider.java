@@ -83,7 +83,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	public abstract View createPageView();
 
 	/**
-	 * @param convertView page to show the identification in, null for a new one
+	 * @param convertView page to show the identification in, a recycled or a new one
 	 * @return the page that shows the identification
 	 */
 	public abstract View getPageView(View convertView, I identification);
@@ -120,7 +120,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 				return child;
 			}
 		}
-		View convertView = mRecycledViews.isEmpty() ? null : mRecycledViews.remove(0);
+		View convertView = mRecycledViews.isEmpty() ? createPageView() : mRecycledViews.remove(0);
 		View page = getPageView(convertView, (I) identification);
 		mPageIdentifications.put(page, (I) identification);
 		return page;

@@ -71,7 +71,7 @@ public class ContentImageSlider extends BasePageSlider<Integer> implements View.
 
 	@Override
 	public View getPageView(View convertView, Integer position) {
-		View page = mAdapter.getView(position, convertView == null ? createPageView() : convertView, this);
+		View page = mAdapter.getView(position, convertView, this);
 		page.setOnClickListener(this);
 		return page;
 	}

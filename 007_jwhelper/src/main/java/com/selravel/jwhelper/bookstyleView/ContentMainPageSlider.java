@@ -291,7 +291,7 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	}
 
 	public View getCacheFileView(ChapterIdentificationBase identification, View convertView) {
-		ChapterPage page = (ChapterPage) (convertView == null ? createPageView() : convertView);
+		ChapterPage page = (ChapterPage) convertView;
 		page.setChapter(identification, new ContentMainPageSlider$1(this), mNeededData);
 		page.getListView().setOnTouchListener(this);
 		return page;
