@@ -175,19 +175,6 @@ public class AdapterBookLinkList extends AdapterLinkedDataItems implements Globa
 		return -1;
 	}
 
-	/**
-	 * @return the part that shows the position; the position is made the one in that part
-	 */
-	private AdapterScrollingHead<BaseAdapter> getPart(int[] position) {
-		for (AdapterScrollingHead<BaseAdapter> part : mParts) {
-			if (position[0] < part.getCount()) {
-				return part;
-			}
-			position[0] -= part.getCount();
-		}
-		return null;
-	}
-
 	public View getActionViewList() {
 		return mActionViewList;
 	}
@@ -211,23 +198,19 @@ public class AdapterBookLinkList extends AdapterLinkedDataItems implements Globa
 
 	@Override
 	public int getCount() {
-		int count = 0;
-		for (AdapterScrollingHead<BaseAdapter> part : mParts) {
-			count += part.getCount();
-		}
-		return count;
+		return AdapterMultiChapterEditable.getCount(mParts);
 	}
 
 	@Override
 	public Object getItem(int position) {
 		int[] partPosition = {position};
-		return getPart(partPosition).getItem(partPosition[0]);
+		return AdapterMultiChapterEditable.getPart(mParts, partPosition).getItem(partPosition[0]);
 	}
 
 	@Override
 	public long getItemId(int position) {
 		int[] partPosition = {position};
-		return getPart(partPosition).getItemId(partPosition[0]);
+		return AdapterMultiChapterEditable.getPart(mParts, partPosition).getItemId(partPosition[0]);
 	}
 
 	@Override
@@ -238,7 +221,7 @@ public class AdapterBookLinkList extends AdapterLinkedDataItems implements Globa
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		int[] partPosition = {position};
-		return getPart(partPosition).getView(partPosition[0], convertView, parent);
+		return AdapterMultiChapterEditable.getPart(mParts, partPosition).getView(partPosition[0], convertView, parent);
 	}
 
 	/**
@@ -247,7 +230,7 @@ public class AdapterBookLinkList extends AdapterLinkedDataItems implements Globa
 	@Override
 	public Object getPositionDescription(int position) {
 		int[] partPosition = {position};
-		AdapterScrollingHead<BaseAdapter> part = getPart(partPosition);
+		AdapterScrollingHead<BaseAdapter> part = AdapterMultiChapterEditable.getPart(mParts, partPosition);
 		return new Object[] {part, part.getItemId(partPosition[0])};
 	}
 

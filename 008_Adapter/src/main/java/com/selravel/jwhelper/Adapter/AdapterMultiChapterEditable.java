@@ -13,6 +13,7 @@ import com.selravel.jwhelper.ChapterData.bookLink.ParagraphBookLinkUserNotesList
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The chapters of a book link to several chapters, one after the other, each with the user notes
@@ -46,18 +47,25 @@ public class AdapterMultiChapterEditable extends BaseAdapter implements Extendab
 
 	@Override
 	public int getCount() {
+		return getCount(mChapters);
+	}
+
+	/**
+	 * @return the items of the parts, shown one after the other
+	 */
+	static int getCount(List<? extends BaseAdapter> parts) {
 		int count = 0;
-		for (AdapterChapterText part : mChapters) {
+		for (BaseAdapter part : parts) {
 			count += part.getCount();
 		}
 		return count;
 	}
 
 	/**
-	 * @return the chapter that shows the position; the position is made the one in that chapter
+	 * @return the part that shows the position; the position is made the one in that part
 	 */
-	private AdapterChapterText getPart(int[] position) {
-		for (AdapterChapterText part : mChapters) {
+	static <A extends BaseAdapter> A getPart(List<A> parts, int[] position) {
+		for (A part : parts) {
 			if (position[0] < part.getCount()) {
 				return part;
 			}
@@ -69,19 +77,19 @@ public class AdapterMultiChapterEditable extends BaseAdapter implements Extendab
 	@Override
 	public Object getItem(int position) {
 		int[] partPosition = {position};
-		return getPart(partPosition).getItem(partPosition[0]);
+		return getPart(mChapters, partPosition).getItem(partPosition[0]);
 	}
 
 	@Override
 	public long getItemId(int position) {
 		int[] partPosition = {position};
-		return getPart(partPosition).getItemId(partPosition[0]);
+		return getPart(mChapters, partPosition).getItemId(partPosition[0]);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		int[] partPosition = {position};
-		return getPart(partPosition).getView(partPosition[0], convertView, parent);
+		return getPart(mChapters, partPosition).getView(partPosition[0], convertView, parent);
 	}
 
 	@Override
