@@ -70,9 +70,7 @@ public class ParagraphView extends TextView {
 		@SuppressWarnings("unchecked")
 		@Override
 		public void onItemClicked() {
-			if (mItemTouchActions != null) {
-				mItemTouchActions.onItemClicked(mContent);
-			}
+			mItemTouchActions.onItemClicked(mContent);
 		}
 
 		@Override

@@ -18,8 +18,8 @@ import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.ChapterData.XmlDataChapter;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.R;
+import com.selravel.jwhelper.WolContentLoader;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
-import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -314,19 +314,7 @@ public class ShortcutAdapter extends BaseAdapter {
         public void readFromXml(ReadXML xmlReader, ShortcutItem entry) throws IOException, XmlPullParserException {
             // the chapter as writeToXml wrote it, by its key
             xmlReader.nextTag();
-            final Locale locale = new Locale(xmlReader.getAttribute("l"));
-            final String key = xmlReader.getAttribute("key");
-            entry.mItemIdent = new ChapterIdentificationByKey() {
-                @Override
-                public String getChapterKey() {
-                    return key;
-                }
-
-                @Override
-                public Locale getLocale() {
-                    return locale;
-                }
-            };
+            entry.mItemIdent = WolContentLoader.createChapterMetaData(xmlReader.getAttribute("key"), null, new Locale(xmlReader.getAttribute("l")));
             xmlReader.skip();
             xmlReader.nextTag();
         }
