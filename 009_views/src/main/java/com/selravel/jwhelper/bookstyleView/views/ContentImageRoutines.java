@@ -85,12 +85,16 @@ public class ContentImageRoutines {
 				String mediaPath = ReaderWriterRoutines.getFilePath_ChapterMedia(chapterKey, ReaderWriterRoutines.STORAGE_AUTODETECT, chapter.getLocale());
 				try {
 					ReadXML reader = new ReadXML(indexPath);
-					reader.startXmlParse(XML_Const.XML_CONTENTDESC_MEDIAINDEXFILE);
-					while (reader.nextTag() != XmlPullParser.END_TAG) {
-						reader.requireStartTag("img");
-						int id = reader.getAttributeAsInteger("id");
-						int linkedTo = reader.getAttributeAsInteger("par", -1);
-						add(new ContentImageData(id, linkedTo, new File(mediaPath + reader.nextText())));
+					try {
+						reader.startXmlParse(XML_Const.XML_CONTENTDESC_MEDIAINDEXFILE);
+						while (reader.nextTag() != XmlPullParser.END_TAG) {
+							reader.requireStartTag("img");
+							int id = reader.getAttributeAsInteger("id");
+							int linkedTo = reader.getAttributeAsInteger("par", -1);
+							add(new ContentImageData(id, linkedTo, new File(mediaPath + reader.nextText())));
+						}
+					} finally {
+						reader.closeParser();
 					}
 				} catch (IOException | XmlPullParserException e) {
 					Debug.printException(e);
