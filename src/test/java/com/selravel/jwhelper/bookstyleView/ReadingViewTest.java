@@ -115,8 +115,7 @@ public class ReadingViewTest {
 		int[] range = highlight(TestHelper.shownParagraph(0), 120, 10);
 		assertTrue(range[0] > range[1]);
 
-		slider.loadBook(subBook, 0);
-		TestHelper.idle();
+		openSubBook();
 		Spanned text = (Spanned) TestHelper.shownParagraph(0).getText();
 		BackgroundColorSpan[] spans = text.getSpans(range[1], range[0], BackgroundColorSpan.class);
 		assertEquals(1, spans.length);
@@ -128,8 +127,7 @@ public class ReadingViewTest {
 		ViewGroup buttons = MainActivity.getHighLightButtonView();
 		buttons.getChildAt(buttons.getChildCount() - 1).performClick();
 		TestHelper.drag(TestHelper.shownParagraph(0), 5, 150);
-		slider.loadBook(subBook, 0);
-		TestHelper.idle();
+		openSubBook();
 		assertEquals(0, ((Spanned) TestHelper.shownParagraph(0).getText()).getSpans(range[1], range[0], BackgroundColorSpan.class).length);
 	}
 
@@ -142,8 +140,7 @@ public class ReadingViewTest {
 		((EditText) activity.findViewById(R.id.edit_user_note)).setText("my note");
 		activity.findViewById(R.id.btn_user_note_delete).performClick();
 
-		slider.loadBook(subBook, 0);
-		TestHelper.idle();
+		openSubBook();
 		TextView paragraph = TestHelper.shownParagraph(1);
 		float x = (paragraph.getLayout().getPrimaryHorizontal(range[0]) + paragraph.getLayout().getPrimaryHorizontal(range[1])) / 2;
 		TestHelper.drag(paragraph, x, x);

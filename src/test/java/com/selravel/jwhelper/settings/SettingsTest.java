@@ -60,8 +60,8 @@ public class SettingsTest {
 	@Before
 	public void setUp() throws Exception {
 		ShadowEnvironment.setExternalStorageDirectory(folder.newFolder("storage", "card").toPath());
-		basePath = ReaderWriterRoutines.getBasePath(TestHelper.start(new File(folder.getRoot(), "storage/card")));
-		main = TestHelper.restart();
+		main = TestHelper.start(new File(folder.getRoot(), "storage/card"));
+		basePath = ReaderWriterRoutines.getBasePath(main);
 		shadowOf(main).clickMenuItem(R.id.menu_settings);
 		settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
 		TestHelper.idle();
