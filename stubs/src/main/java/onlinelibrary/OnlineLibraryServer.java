@@ -33,7 +33,9 @@ import java.util.regex.Pattern;
  * /L/lib/K[/S]       list of a category's sub-lists (li id = sub-list) or publications (li id = symbol)
  * /L/pub/P           list of a publication's documents, li id = document id
  * /L/d/D             document: h1 and p with id "pX", p data-pnum (paragraph number),
- *                    questions p class "qu" data-for (the paragraph they ask about)
+ *                    questions p class "qu" data-for (the paragraph they ask about), images
+ *                    img src "/L/img/F" after the paragraph they belong to
+ * /L/img/F           image F of a document: the file F of the data folder, sent as image/png
  * </pre>
  * A list entry is {@code <li id="..."><a href="...">title</a></li>}. Inline b, i and sup come
  * from the data set. Bible links read {@code /L/bible/C/B/N#h=P:S-P:E} (paragraph and offset
@@ -45,12 +47,15 @@ public class OnlineLibraryServer {
 	private static final Pattern REF = Pattern.compile("\\[\\[([bd]) ([^|]+)\\|([^\\]]*)\\]\\]");
 
 	private final Map<String, String> pages = new HashMap<>();
+	private final Map<String, File> images = new HashMap<>();
+	private final File dataDir;
 	private HttpServer server;
 
 	/**
 	 * Reads every data file (*.txt) of the folder and builds its pages.
 	 */
 	public OnlineLibraryServer(File dataDir) throws IOException {
+		this.dataDir = dataDir;
 		for (File file : dataDir.listFiles()) {
 			if (file.getName().endsWith(".txt")) {
 				new Language(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
@@ -69,10 +74,13 @@ public class OnlineLibraryServer {
 	}
 
 	private void answer(HttpExchange exchange) throws IOException {
-		String page = pages.get(exchange.getRequestURI().getPath());
-		byte[] body = (page != null ? page : "<html><body>not found</body></html>").getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "application/xhtml+xml; charset=utf-8");
-		exchange.sendResponseHeaders(page != null ? 200 : 404, body.length);
+		String path = exchange.getRequestURI().getPath();
+		String page = pages.get(path);
+		File image = images.get(path);
+		byte[] body = image != null ? Files.readAllBytes(image.toPath())
+				: (page != null ? page : "<html><body>not found</body></html>").getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/xhtml+xml; charset=utf-8");
+		exchange.sendResponseHeaders(page != null || image != null ? 200 : 404, body.length);
 		exchange.getResponseBody().write(body);
 		exchange.close();
 	}
@@ -88,7 +96,8 @@ public class OnlineLibraryServer {
 	 * The pages of one data file. Lines (tab separated): lang, bible (code, title), library
 	 * (title); book (number, name), chapter (number), vp / v (verse number, text: starts a
 	 * paragraph / continues it); category (id, title), sublist (id), pub (symbol, title), doc (id,
-	 * title), h / p / q (title, paragraph, question of the last paragraph). Text is XHTML;
+	 * title), h / p / q (title, paragraph, question of the last paragraph), img (file name of a PNG
+	 * image in the data folder, shown after the block before it). Text is XHTML;
 	 * [[b B:N:V[-V]|text]] is a Bible link, [[d D:P-P|text]] a citation.
 	 */
 	private class Language {
@@ -164,6 +173,8 @@ public class OnlineLibraryServer {
 					titles.put(doc, f[2]);
 					docs.put(doc, new ArrayList<>());
 					break;
+				case "img":
+					images.put("/" + lang + "/img/" + f[1], new File(dataDir, f[1]));
 				case "h":
 				case "p":
 				case "q":
@@ -189,6 +200,10 @@ public class OnlineLibraryServer {
 				StringBuilder body = new StringBuilder();
 				int id = 0, number = 0, lastParagraph = 0;
 				for (String[] block : page.getValue()) {
+					if (block[0].equals("img")) {
+						body.append("<img src=\"/" + lang + "/img/" + block[1] + "\" alt=\"\"/>\n");
+						continue;
+					}
 					String text = links(block[1]);
 					id++;
 					if (block[0].equals("h")) {

@@ -24,7 +24,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * Parses a chapter page of the online library into a ChapterCreator: every element with an id
  * "p<number>" is a paragraph (h1 a title, p class "qu" a question on the paragraph named by
  * data-for, other p a text paragraph numbered by data-pnum). b, i and sup become the paragraph's
- * styling, links to Bible verses its book links. A Bible page is kept verse by verse (paragraph id
+ * styling, links to Bible verses its book links. An image (img) belongs to the paragraph before it,
+ * to the chapter head if none is before it. A Bible page is kept verse by verse (paragraph id
  * and number = verse number), and its verses (sup class "v") go into the Bible structure data.
  */
 public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphContainer> {
@@ -72,12 +73,17 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	 */
 	public void parseChapter(BaseReadXml page, ChapterCreator creator) throws XmlPullParserException, IOException {
 		mCreator = creator;
+		int lastParagraphId = -1;
 		while (page.next() != XmlPullParser.END_DOCUMENT) {
+			if (page.getEventType() == XmlPullParser.START_TAG && page.getName().equals("img")) {
+				creator.addImage(page.getAttribute("src"), lastParagraphId);
+			}
 			String id = page.getEventType() == XmlPullParser.START_TAG ? page.getAttribute("id") : null;
 			if (id == null || !id.matches("p\\d+")) {
 				continue;
 			}
 			int paragraphId = Integer.parseInt(id.substring(1));
+			lastParagraphId = paragraphId;
 			ParagraphContainer container = new ParagraphContainer();
 			if (mBibleData != null) {
 				mBibleData.setActiveBookParagraph(paragraphId);

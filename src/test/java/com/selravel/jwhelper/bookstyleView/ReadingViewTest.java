@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import xmlParsing.WriteXML;
 
@@ -211,21 +214,34 @@ public class ReadingViewTest {
 	}
 
 	/**
-	 * the stand-in of the online library has chapter 1001 of "Light and Life", not 1009
+	 * the stand-in of the online library has chapter 1001 of "Light and Life", with an image, not 1009
 	 */
 	@Test
-	public void chapterNotInCacheIsLoadedFromTheLibrary() throws Exception {
+	public void chapterNotInCacheIsLoadedFromTheLibraryWithItsImage() throws Exception {
 		OnlineLibraryServer server = TestHelper.startLibrary();
 		try {
 			TestHelper.writeSubBook("ll", "Light and Life", "1001", "1009");
 			slider.loadBook(MainActivity.getMainChapterCache().getSubBook("Books", "ll"), 0);
 			TestHelper.waitFor(() -> TestHelper.shownParagraph(0) != null);
 			assertEquals("The Word in the Beginning", TestHelper.shownParagraph(0).getText().toString().trim());
+			// the image slider shows the chapter's image, a tap opens it full screen
+			ContentImageSlider images = (ContentImageSlider) slider.getImageChanger();
+			assertEquals(View.VISIBLE, images.getVisibility());
+			ContentImageView image = (ContentImageView) images.getPrimaryChild();
+			assertEquals(64, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+			image.performClick();
+			Dialog fullScreen = ShadowDialog.getLatestDialog();
+			assertTrue(fullScreen.isShowing());
+			ContentImageView fullImage = (ContentImageView) ((ViewGroup) fullScreen.findViewById(android.R.id.content)).getChildAt(0);
+			assertEquals(48, ((BitmapDrawable) fullImage.getDrawable()).getBitmap().getHeight());
+			fullScreen.dismiss();
+
 			slider.scrollStep(1);
 			TestHelper.idle();
 			TextView message = (TextView) ((ChapterPage) slider.getPrimaryChild()).getChildAt(0);
 			assertEquals(View.VISIBLE, message.getVisibility());
 			assertEquals(MainActivity.activity.getString(R.string.chapter_not_available), message.getText().toString());
+			assertEquals(View.GONE, images.getVisibility());
 		} finally {
 			server.stop();
 		}

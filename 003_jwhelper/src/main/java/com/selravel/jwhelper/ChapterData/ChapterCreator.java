@@ -4,11 +4,16 @@ import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterChapter;
 import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterSubBook;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.HttpConnection;
 import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.WolContentLoaderBaseThread;
 import com.selravel.jwhelper.data.ItemCreator;
 import com.selravel.jwhelper.data.ItemCreatorList;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -21,6 +26,9 @@ import xmlParsing.XML_Const;
 public class ChapterCreator extends CacheWriterChapter {
 	private final com.selravel.jwhelper.ChapterData.ChapterText.ChapterMetaData mChapterMetaData;
 	private final ChapterText mParagraphs = new ChapterText();
+	/** the images of the page and the ids of the paragraphs they belong to */
+	private final ArrayList<String> mImageUrls = new ArrayList<String>();
+	private final ArrayList<Integer> mImageParagraphs = new ArrayList<Integer>();
 
 	/**
 	 * Paragraphs of the chapter being created
@@ -59,6 +67,15 @@ public class ChapterCreator extends CacheWriterChapter {
 	 */
 	public ParagraphCreator getParagraph(int paragraphId) {
 		return (ParagraphCreator) mParagraphs.getParagraph(paragraphId, true);
+	}
+
+	/**
+	 * an image of the page, downloaded into the chapter's media folder when the chapter is written
+	 * @param linkedTo id of the paragraph it belongs to, -1 for the chapter head
+	 */
+	public void addImage(String url, int linkedTo) {
+		mImageUrls.add(url);
+		mImageParagraphs.add(linkedTo);
 	}
 
 	/**
@@ -107,5 +124,38 @@ public class ChapterCreator extends CacheWriterChapter {
 			links.generateXMLFoot();
 			links.moveTempFile2Main();
 		}
+		if (!mImageUrls.isEmpty()) {
+			writeMedia(key, storage, locale);
+		}
+	}
+
+	/**
+	 * downloads the images into the chapter's media folder and lists them in its media index
+	 */
+	private void writeMedia(String key, ReaderWriterRoutines.StorageInfo storage, Locale locale) throws IOException {
+		StringBuilder index = new StringBuilder();
+		for (int i = 0; i < mImageUrls.size(); i++) {
+			String url = mImageUrls.get(i);
+			String fileName = url.substring(url.lastIndexOf('/') + 1);
+			HttpURLConnection connection = HttpConnection.getHttpConnection(WolContentLoaderBaseThread.checkUrl(url));
+			try {
+				InputStream in = connection.getInputStream();
+				OutputStream out = ReaderWriterRoutines.getFileOutputStream(ReaderWriterRoutines.getFilePath_ChapterMedia(key, fileName, storage, locale));
+				byte[] buf = new byte[4096];
+				int len;
+				while ((len = in.read(buf)) > 0) {
+					out.write(buf, 0, len);
+				}
+				out.close();
+			} finally {
+				connection.disconnect();
+			}
+			index.append(WriteXML.makeXML("img", i + 1, WriteXML.makeAttribute("par", mImageParagraphs.get(i)), fileName));
+		}
+		WriteXML indexFile = new WriteXML(ReaderWriterRoutines.getFilePath_ChapterMediaIndex(key, storage, locale), true);
+		indexFile.generateXMLHead(XML_Const.XML_CONTENTDESC_MEDIAINDEXFILE, "1.0");
+		indexFile.append(index.toString());
+		indexFile.generateXMLFoot();
+		indexFile.moveTempFile2Main();
 	}
 }

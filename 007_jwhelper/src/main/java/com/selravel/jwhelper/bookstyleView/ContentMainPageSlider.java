@@ -269,7 +269,14 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 		if (mChapterChooser != null && index >= 0) {
 			mChapterChooser.setSelection(index);
 		}
-		if (newChild != null) {
+		loadChapterImages();
+	}
+
+	/**
+	 * the image slider shows the images of the shown chapter
+	 */
+	private void loadChapterImages() {
+		if (getPrimaryChild() != null) {
 			getContentImageRoutines().loadChapterImages(getCurrentPageIdentification());
 		}
 	}
@@ -330,6 +337,7 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 					for (Runnable page : waitingPages) {
 						page.run();
 					}
+					loadChapterImages(); // they came with the chapter
 				}
 			}
 		};
