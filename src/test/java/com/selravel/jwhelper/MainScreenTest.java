@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.datatypes.MetaData;
 import com.selravel.jwhelper.sql.IndexContentProvider;
@@ -191,7 +192,7 @@ public class MainScreenTest {
 
 	@Test
 	public void searchForACitationOpensItsChapter() throws Exception {
-		openLightAndLife();
+		CacheSubBook lightAndLife = openLightAndLife();
 		String citation = "ll chap. 2 par. 1";
 		// the suggestions that the search box gets from the index
 		Cursor suggestions = activity.getContentResolver().query(Uri.parse("content://" + IndexContentProvider.AUTHORITY + "/"
@@ -205,7 +206,13 @@ public class MainScreenTest {
 		search.setQuery(citation, true);
 
 		controller.newIntent(shadowOf(activity).getNextStartedActivity());
-		assertEquals("1002", ((ChapterIdentificationByKey) MainActivity.getMainContentBaseView().getCurrentPageIdentification()).getChapterKey());
+		ContentMainPageSlider slider = MainActivity.getMainContentBaseView();
+		assertEquals("1002", ((ChapterIdentificationByKey) slider.getCurrentPageIdentification()).getChapterKey());
+		// read on in its sub book
+		assertSame(lightAndLife, slider.getActiveSubBook());
+		slider.scrollStep(-1);
+		TestHelper.idle();
+		assertEquals("1001", ((ChapterIdentificationByKey) slider.getCurrentPageIdentification()).getChapterKey());
 	}
 
 	@Test

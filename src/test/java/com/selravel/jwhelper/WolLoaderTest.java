@@ -128,6 +128,7 @@ public class WolLoaderTest {
 		ParagraphBookLinks links = chapter.getContent().getBookLinks().getParagraph(3, false);
 		BookLinkPublicationCitate citate = (BookLinkPublicationCitate) links.valueAt(1);
 		assertEquals(Arrays.asList("1002", 2, 3), Arrays.asList(citate.getChapterKey(), citate.getStartParagraph(), citate.getEndParagraph()));
+		assertEquals(BookLinkPublicationCitate.LINKTARGETTYPE_OUTBOUND, citate.getLinkTarget());
 		// the cited chapter of another publication is loaded too
 		assertTrue(ChapterTextContent.isChapterInCache(citate));
 	}

@@ -102,12 +102,17 @@ public class WolContentLoader extends WolLibraryLoaderBase {
 		String subBookName = mSubBook.getSubBookName();
 		WolParser parser = mChapterLoader.createParser(mLocale);
 		try {
-			for (int i = 0; i < mRemainingTasks.size(); i++) {
+			// the sub book knows all its chapters before the first is parsed: its citations are
+			// told from those of other publications
+			ChapterCreator[] creators = new ChapterCreator[mRemainingTasks.size()];
+			for (int i = 0; i < creators.length; i++) {
 				WebContentData chapter = (WebContentData) mRemainingTasks.get(i);
 				String key = chapter.getInternalNameString();
-				ChapterCreator creator = (ChapterCreator) writer.getChapter(bookName, subBookName, key,
+				creators[i] = (ChapterCreator) writer.getChapter(bookName, subBookName, key,
 						new WolContentLoader$1(this, i + 1, chapter.getPrintableName(), key, mLocale));
-				ChapterLoaderThread.loadChapter(chapter.getUrl(), parser, creator);
+			}
+			for (int i = 0; i < creators.length; i++) {
+				ChapterLoaderThread.loadChapter(((WebContentData) mRemainingTasks.get(i)).getUrl(), parser, creators[i]);
 			}
 			writer.getSubBook(bookName, subBookName).buildChapterIndexFile();
 			mWorker.loadLinkedChapters();

@@ -36,7 +36,7 @@ public class WolParser extends HtmlParserBase<BaseReadXml, WolParser.ParagraphCo
 	private final Locale mLocale;
 	private final BibleDataCreator.ParsingBibleData mBibleData;
 	private WolBibleLinkUrlParser<BookLinkBible> mBibleLinkParser;
-	private ChapterCreator mCreator;
+	protected ChapterCreator mCreator;
 
 	/**
 	 * @param bibleData receives the verses of a Bible page, null for other pages

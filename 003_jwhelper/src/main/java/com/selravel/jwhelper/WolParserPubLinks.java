@@ -27,6 +27,7 @@ public class WolParserPubLinks extends WolParser {
 		}
 		try {
 			BookLinkPublicationCitate bookLink = new BookLinkPublicationCitate(href, text);
+			bookLink.setLinkTargetType(mCreator.getCitationTarget(bookLink.getChapterKey()));
 			putBookLink(paragraph, extractChapterKeyLink(href), bookLink);
 			if (mWorker != null) {
 				mWorker.addLinkedChapter(bookLink);

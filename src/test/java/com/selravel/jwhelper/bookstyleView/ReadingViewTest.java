@@ -1,6 +1,7 @@
 package com.selravel.jwhelper.bookstyleView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
+import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
+import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
+import com.selravel.jwhelper.ChapterData.ChapterMutualData;
+import com.selravel.jwhelper.ChapterData.EditableChapter;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
@@ -26,6 +32,7 @@ import com.selravel.jwhelper.WolContentLoaderBible;
 import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
+import com.selravel.jwhelper.datatypes.MetaData;
 
 import java.util.Locale;
 
@@ -65,6 +72,10 @@ public class ReadingViewTest {
 		links.generateXMLHead("linkedBooks", "1.0");
 		links.append("<par id='2'><blnk key='999942003003#h=16:0-18:0'><bblLnk b='42' sc='3' sv='16' ec='3' ev='17' l='en'></bblLnk></blnk></par>");
 		links.generateXMLFoot();
+		// John, as the cached Bible names its book 43
+		ChapterWriter.CacheWriterBook bible = new ChapterWriter(MainActivity.activity, EN).getBook(ChapterCache.BOOKNAME_BIBLE);
+		((MetaData) bible.getSubBook("43").getMetaData()).setPrintableName("John");
+		bible.buildSubBookIndexFile();
 
 		TestHelper.restart();
 		slider = MainActivity.getMainContentBaseView();
@@ -157,7 +168,7 @@ public class ReadingViewTest {
 		ListView linkedBooks = (ListView) slider.getLinkedBookView();
 		assertEquals(View.VISIBLE, linkedBooks.getVisibility());
 		assertEquals(3, linkedBooks.getAdapter().getCount());
-		assertEquals("43 3:16-17", ((TextView) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(0)).getText().toString());
+		assertEquals("John 3:16-17", ((TextView) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(0)).getText().toString());
 		assertEquals("Verse 16", ((TextView) linkedBooks.getAdapter().getView(1, null, linkedBooks)).getText().toString().trim());
 		assertEquals("Verse 17", ((TextView) linkedBooks.getAdapter().getView(2, null, linkedBooks)).getText().toString().trim());
 
@@ -209,8 +220,49 @@ public class ReadingViewTest {
 		ViewGroup content = (ViewGroup) publication.findViewById(R.id.research_child_content);
 		TestHelper.waitFor(() -> content.getVisibility() == View.VISIBLE);
 		assertEquals(4, content.getChildCount());
+		assertEquals("The Word in the Beginning", ((TextView) content.getChildAt(0).findViewById(R.id.Textview)).getText().toString().trim());
 		// a touched paragraph is left to the normal touch handling
 		TestHelper.drag(content.getChildAt(0), 5, 5);
+	}
+
+	/**
+	 * "Light in the Darkness" (1002) cites paragraph 2 of "The Word in the Beginning" (1001), which
+	 * cites 1002, both of "Light and Life" as the online library has them: "Open" shows that
+	 * paragraph, and the pages go on in the sub book
+	 */
+	@Test
+	public void citationOpensTheCitedParagraphInItsSubBook() throws Exception {
+		OnlineLibraryServer server = TestHelper.startLibrary();
+		CacheSubBook lightAndLife;
+		try {
+			TestHelper.writeSubBook("ll", "Light and Life", "1001", "1002");
+			lightAndLife = MainActivity.getMainChapterCache().getSubBook("Books", "ll");
+			slider.loadBook(lightAndLife, 1);
+			TestHelper.waitFor(() -> TestHelper.shownParagraph(0) != null);
+		} finally {
+			server.stop();
+		}
+		// the first chapter cites the second, of the same sub book
+		ChapterMutualData content = new EditableChapter(lightAndLife.getChapterIdentAt(0)).getContent();
+		content.getBookLinks().requestLoaderReload();
+		assertEquals(BookLinkPublicationCitate.LINKTARGETTYPE_CHAPTERJUMP, ((BookLinkPublicationCitate) content.getBookLinks().getParagraph(3, false).valueAt(0)).getLinkTarget());
+
+		TestHelper.drag(TestHelper.shownParagraph(2), 20, 20);
+		ListView linkedBooks = (ListView) slider.getLinkedBookView();
+		String open = MainActivity.activity.getString(R.string.booklink_open_citate);
+		for (int i = 0; i < linkedBooks.getAdapter().getCount(); i++) {
+			View row = linkedBooks.getAdapter().getView(i, null, linkedBooks);
+			if (row instanceof TextView && ((TextView) row).getText().toString().equals(open)) {
+				row.performClick();
+			}
+		}
+		TestHelper.waitFor(() -> TestHelper.shownParagraph(0) != null);
+		assertEquals("1001", shownChapterKey());
+		assertTrue(TestHelper.shownParagraph(1).getText().toString().startsWith("The Bible opens with the words"));
+		assertSame(lightAndLife, slider.getActiveSubBook());
+		slider.scrollStep(1);
+		TestHelper.idle();
+		assertEquals("1002", shownChapterKey());
 	}
 
 	/**

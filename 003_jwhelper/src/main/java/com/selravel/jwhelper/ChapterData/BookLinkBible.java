@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
+import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
+import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 
 import java.io.IOException;
@@ -131,15 +133,31 @@ public class BookLinkBible extends BookLinkBase implements BookLinkBase.Paragrap
 	}
 
 	/**
-	 * @return passage with book number, i.e. "43 3:16-17"
+	 * @return passage in the words of the locale, i.e. "John 3:16-17": the book's name as the
+	 *         cached Bible of the locale names it, its number ("43 3:16-17") where none does
 	 */
 	@Override
 	public String getPrintableDescription(Context context, Locale locale) {
-		String passage = (mBibleBook + 1) + " " + mStartChapter + ":" + mStartVerse;
+		String passage = getBibleBookName(locale) + " " + mStartChapter + ":" + mStartVerse;
 		if (mEndChapter != mStartChapter) {
 			return passage + "-" + mEndChapter + ":" + mEndVerse;
 		}
 		return mEndVerse != mStartVerse ? passage + "-" + mEndVerse : passage;
+	}
+
+	private String getBibleBookName(Locale locale) {
+		String number = String.valueOf(mBibleBook + 1);
+		if (locale != null) {
+			try {
+				String name = new ChapterCache(locale).getSubBook(ChapterCache.BOOKNAME_BIBLE, number).getMetaData().getPrintableName();
+				if (name != null) {
+					return name;
+				}
+			} catch (LibraryCache.LibraryException e) {
+				Debug.print("no cached Bible " + locale);
+			}
+		}
+		return number;
 	}
 
 	@Override

@@ -5,4 +5,5 @@ package com.selravel.jwhelper.ChapterData;
  */
 public class BookParagraph {
 	public Integer mVerseNum;
+	public String mText;
 }

@@ -70,6 +70,18 @@ public class ChapterCreator extends CacheWriterChapter {
 	}
 
 	/**
+	 * @return the link target of a citation of the chapter: the chapter itself (inbound), a chapter
+	 *         of its sub book (chapter jump) or another chapter (outbound)
+	 */
+	public int getCitationTarget(String chapterKey) {
+		if (chapterKey.equals(mChapterMetaData.getChapterKey())) {
+			return BookLinkPublicationCitate.LINKTARGETTYPE_INBOUND;
+		}
+		return mSubBook != null && ((SubBook) mSubBook).loadChapter(chapterKey) != null ? BookLinkPublicationCitate.LINKTARGETTYPE_CHAPTERJUMP
+				: BookLinkPublicationCitate.LINKTARGETTYPE_OUTBOUND;
+	}
+
+	/**
 	 * an image of the page, downloaded into the chapter's media folder when the chapter is written
 	 * @param linkedTo id of the paragraph it belongs to, -1 for the chapter head
 	 */

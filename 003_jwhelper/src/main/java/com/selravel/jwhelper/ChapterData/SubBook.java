@@ -74,7 +74,7 @@ public abstract class SubBook implements InternalNameListener.SubBookListener {
     }
 
     /**
-     * @return the cached paragraphs of the chapter of the key, as their numbers; none if the sub
+     * @return the cached paragraphs of the chapter of the key, their numbers and texts; none if the sub
      * book lists no such chapter
      */
     public List<BookParagraph> getParagraphs(String chapterName) {
@@ -86,6 +86,7 @@ public abstract class SubBook implements InternalNameListener.SubBookListener {
                 for (int j = 0; j < content.size(); j++) {
                     BookParagraph paragraph = new BookParagraph();
                     paragraph.mVerseNum = content.keyAt(j);
+                    paragraph.mText = content.valueAt(j).getParagraphText();
                     paragraphs.add(paragraph);
                 }
             }

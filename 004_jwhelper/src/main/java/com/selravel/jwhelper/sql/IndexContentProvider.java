@@ -15,9 +15,7 @@ import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.sql.IndexDataBase.TABLE_INDEX_BIBLE_DATA;
 import com.selravel.jwhelper.sql.IndexDataBase.TABLE_INDEX_BIBLE_LINKS;
 import com.selravel.jwhelper.sql.IndexDataBase.TBL_INDEX_BIBLE_JOINS;
-import com.selravel.jwhelper.sql.LibraryDataBase.TBL_LIBRARY_BOOKS;
 import com.selravel.jwhelper.sql.LibraryDataBase.TBL_LIBRARY_CHAPTER;
-import com.selravel.jwhelper.sql.LibraryDataBase.TBL_LIBRARY_SUBBOOKS;
 import com.selravel.jwhelper.stringParsing.BaseStringParser;
 
 /**
@@ -33,8 +31,7 @@ public class IndexContentProvider extends ContentProvider {
 	public static final String TABLES_BIBLE_INDEX = TBL_INDEX_BIBLE_JOINS.TBL_NAME_W_ALIAS
 			+ " JOIN " + TABLE_INDEX_BIBLE_DATA.TBL_NAME_W_ALIAS + " ON " + TBL_INDEX_BIBLE_JOINS.ROW_DATAKEY_T + "=" + TABLE_INDEX_BIBLE_DATA.ROW_ID_T
 			+ " JOIN " + TBL_LIBRARY_CHAPTER.TBL_NAME_W_ALIAS + " ON " + TABLE_INDEX_BIBLE_DATA.ROW_CHAPTER_ID_T + "=" + TBL_LIBRARY_CHAPTER.ROW_CHAPTER_ID_T
-			+ " JOIN " + TBL_LIBRARY_SUBBOOKS.TBL_NAME_W_ALIAS + " ON " + TBL_LIBRARY_CHAPTER.ROW_SUBBOOKKEY_T + "=" + TBL_LIBRARY_SUBBOOKS.ROW_ID_T
-			+ " JOIN " + TBL_LIBRARY_BOOKS.TBL_NAME_W_ALIAS + " ON " + TBL_LIBRARY_SUBBOOKS.ROW_BOOKKEY_T + "=" + TBL_LIBRARY_BOOKS.ROW_ID_T;
+			+ LibraryDataBase.JOIN_SUBBOOK_AND_BOOK;
 
 	private IndexDataBase mDataBase;
 

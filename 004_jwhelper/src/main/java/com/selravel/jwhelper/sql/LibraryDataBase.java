@@ -2,6 +2,7 @@ package com.selravel.jwhelper.sql;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 
 import com.selravel.jwhelper.ChapterData.Book;
 import com.selravel.jwhelper.ChapterData.SubBook;
@@ -11,6 +12,9 @@ import com.selravel.jwhelper.ChapterData.SubBook;
  * parent's _id.
  */
 public class LibraryDataBase extends ContentDataBase {
+	/** joins a chapter (TlC) to its sub book and book */
+	public static final String JOIN_SUBBOOK_AND_BOOK = " JOIN " + TBL_LIBRARY_SUBBOOKS.TBL_NAME_W_ALIAS + " ON " + TBL_LIBRARY_CHAPTER.ROW_SUBBOOKKEY_T + "=" + TBL_LIBRARY_SUBBOOKS.ROW_ID_T
+			+ " JOIN " + TBL_LIBRARY_BOOKS.TBL_NAME_W_ALIAS + " ON " + TBL_LIBRARY_SUBBOOKS.ROW_BOOKKEY_T + "=" + TBL_LIBRARY_BOOKS.ROW_ID_T;
 
 	public int addBook(String bookName) {
 		ContentValues values = new ContentValues();
@@ -51,6 +55,20 @@ public class LibraryDataBase extends ContentDataBase {
 		return addRow(TBL_LIBRARY_CHAPTER.TBL_NAME, values);
 	}
 
+
+	/**
+	 * @return internal names of the book and the sub book that list the chapter, null if none does
+	 */
+	public String[] getSubBookOfChapter(String chapterKey) {
+		Cursor cursor = getReadableDatabase().query(TBL_LIBRARY_CHAPTER.TBL_NAME_W_ALIAS + JOIN_SUBBOOK_AND_BOOK,
+				new String[]{TBL_LIBRARY_BOOKS.ROW_BOOK_T, TBL_LIBRARY_SUBBOOKS.ROW_SUBBOOK_T}, TBL_LIBRARY_CHAPTER.ROW_CHAPTER_ID_T + "=?",
+				new String[]{chapterKey}, null, null, null);
+		try {
+			return cursor.moveToFirst() ? new String[]{cursor.getString(0), cursor.getString(1)} : null;
+		} finally {
+			cursor.close();
+		}
+	}
 
 	public LibraryDataBase(Context context) {
 		super(context);

@@ -119,7 +119,7 @@ public class SingleParagraphView extends LinearLayout {
 
 	public void setValue(BookParagraph paragraph) {
 		mParagraph = paragraph;
-		mTextView.setText(String.valueOf(paragraph.mVerseNum));
+		mTextView.setText(paragraph.mText);
 	}
 
 	/**
