@@ -32,6 +32,7 @@ import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
 import com.selravel.jwhelper.dataloader.Imports;
+import com.selravel.jwhelper.sql.LibraryDataBase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,6 +185,19 @@ public class MainActivity extends Activity {
 		} else {
 			researchView.setAdapter(new ResearchBookViewAdapter(this));
 			researchView.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/**
+	 * @return the sub book of the cache that lists the chapter, e.g. of a citation; null if none does
+	 */
+	public static CacheSubBook getSubBookOfChapter(String chapterKey) {
+		String[] names = new LibraryDataBase(activity).getSubBookOfChapter(chapterKey);
+		try {
+			return names != null ? getMainChapterCache().getSubBook(names[0], names[1]) : null;
+		} catch (LibraryCache.LibraryException e) {
+			Debug.printException(e);
+			return null;
 		}
 	}
 

@@ -99,6 +99,8 @@ public class ReadingViewTest {
 	@Test
 	public void subBookIsReadPageByPage() {
 		openSubBook();
+		// a button for each style and the remove button
+		assertEquals(MainActivity.getHighlightStyles().getUserStyles().size() + 1, MainActivity.getHighLightButtonView().getChildCount());
 		assertEquals("1102001", shownChapterKey());
 		assertEquals("First chapter, paragraph 1", TestHelper.shownParagraph(0).getText().toString().trim());
 

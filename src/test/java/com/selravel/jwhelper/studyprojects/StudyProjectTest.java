@@ -133,6 +133,8 @@ public class StudyProjectTest {
 		createProject("Romans study");
 		assertTrue(slider.isEditMode());
 		openSubBook();
+		// the chapter chooser shows beside the buttons of the project's styles too
+		assertTrue(activity.findViewById(R.id.ChapterChooser).getWidth() > 0);
 		highlight();
 		action(R.string.save_study_project);
 		action(R.string.close_study_project);
@@ -151,6 +153,18 @@ public class StudyProjectTest {
 		assertEquals(1, shortcuts.getCount());
 		ShortcutAdapter.ShortcutItem shortcut = (ShortcutAdapter.ShortcutItem) shortcuts.getItemAtPosition(0);
 		assertEquals("1102001", ((ChapterIdentificationByKey) shortcut.getItemIdent()).getChapterKey());
+		assertEquals("Chapter 1", shortcut.getDescription(activity));
+
+		// edited again and closed with the highlight shown, the change reverted
+		action(R.string.switch_to_edit_mode);
+		openSubBook();
+		action(R.string.close_study_project);
+		// the page is drawn anew while the question is open
+		slider.notifyVisibleChildsDataSetChanged();
+		TestHelper.idle();
+		TestHelper.answer(AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(slider.isProjectLoaded());
+		assertEquals(0, shownHighlights().length);
 	}
 
 	@Test
@@ -162,13 +176,14 @@ public class StudyProjectTest {
 	}
 
 	/**
-	 * the chapter read while editing is not kept
+	 * the chapter read and the highlight made while editing are not kept, in a new session neither
 	 */
 	@Test
 	public void revertDropsUnsavedChanges() throws Exception {
 		createProject("Romans study");
 		openSubBook();
 		assertEquals(1, MainActivity.getShortcutView().getCount());
+		highlight();
 		action(R.string.close_study_project);
 		assertTrue(slider.isProjectLoaded());
 		TestHelper.answer(AlertDialog.BUTTON_NEGATIVE);
@@ -177,6 +192,12 @@ public class StudyProjectTest {
 		openFirstProject();
 		assertTrue(slider.isProjectLoaded());
 		assertEquals(0, MainActivity.getShortcutView().getCount());
+		openSubBook();
+		assertEquals(0, shownHighlights().length);
+		restart();
+		openFirstProject();
+		openSubBook();
+		assertEquals(0, shownHighlights().length);
 	}
 
 	@Test
@@ -184,13 +205,9 @@ public class StudyProjectTest {
 		createProject("Romans study");
 		openSubBook();
 		highlight();
-		action(R.string.save_study_project);
-		action(R.string.close_study_project);
-		// the highlight is only in the autosave copy that an ended session left
-		String baseDir = ReaderWriterRoutines.getFilePath_StudyProjectBaseDir(Locale.ENGLISH);
-		ReaderWriterRoutines.copyFileOrFolder(baseDir + "Romansstudy", baseDir + "Romansstudy_autosave");
-		assertTrue(ReaderWriterRoutines.removeFolder(baseDir + "Romansstudy/usernotes"));
+		// the session ends with the highlight unsaved
 		restart();
+		String baseDir = ReaderWriterRoutines.getFilePath_StudyProjectBaseDir(Locale.ENGLISH);
 
 		openFirstProject();
 		assertFalse(slider.isProjectLoaded());
@@ -204,14 +221,19 @@ public class StudyProjectTest {
 	@Test
 	public void deletedProjectIsGoneFromChooser() {
 		createProject("Romans study");
+		int styleButtons = MainActivity.getHighLightButtonView().getChildCount();
+		// one created while the other is open has the project styles too
+		createProject("Hebrews study");
+		assertEquals("Hebrews study", slider.getStudyProjectData().getPrintableName());
+		assertEquals(styleButtons, MainActivity.getHighLightButtonView().getChildCount());
 		ListView list = openChooser();
-		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(2, list.getAdapter().getCount());
 		assertTrue(list.getChildAt(0).performLongClick());
 		TestHelper.idle();
 		ListView menu = dialog().getListView();
 		menu.performItemClick(menu.getChildAt(0), 0, 0);
 		TestHelper.idle();
 		TestHelper.answer(AlertDialog.BUTTON_POSITIVE);
-		assertEquals(0, list.getAdapter().getCount());
+		assertEquals(1, list.getAdapter().getCount());
 	}
 }

@@ -63,7 +63,7 @@ public class ChapterUserNotesContainer extends DataContentAutoload<Integer, User
 	 * writes the file with the notes of all paragraphs
 	 */
 	public void save() throws IOException {
-		WriteXML writer = new WriteXML(mFilePath, true);
+		WriteXML writer = new WriteXML(getFilePath(null), true);
 		writer.generateXMLHead(getXmlHeadString(), "1.0");
 		for (int i = 0; i < size(); i++) {
 			if (valueAt(i).size() > 0) {

@@ -1,5 +1,6 @@
 package com.selravel.jwhelper.ChapterData;
 
+import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 import com.selravel.jwhelper.data.DataContent;
@@ -7,6 +8,7 @@ import com.selravel.jwhelper.data.DataWrapperBase;
 import com.selravel.jwhelper.data.ItemCreator;
 import com.selravel.jwhelper.data.ItemCreatorList;
 import com.selravel.jwhelper.datatypes.MediaData;
+import com.selravel.jwhelper.studyprojects.StudyProject;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -46,10 +48,25 @@ public class EditableChapter extends ChapterText implements ChapterMutualData.Ch
 			return new ChapterUserNotesContainer(EditableChapter.this, ReaderWriterRoutines.getFilePath_UserParagraphNotes(getNotesKey(), getLocale()));
 		}
 
+		/**
+		 * the notes are read from and written to the folder of the project's data, its autosave copy
+		 * once they are changed: each change is one of the project's data
+		 */
 		@Override
-		public DataContent createStudyProjectNotesContainer(MediaData projectData) {
-			return new ChapterUserNotesContainer(EditableChapter.this, ReaderWriterRoutines.getFilePath_StudyProjectUserNotesDir(projectData.getInternalNameString(), getLocale())
-					+ ReaderWriterRoutines.getFileNameUsernotesParagraph(getNotesKey()));
+		public DataContent createStudyProjectNotesContainer(final MediaData projectData) {
+			return new ChapterUserNotesContainer(EditableChapter.this, null) {
+				@Override
+				public String getFilePath(ReaderWriterRoutines.StorageInfo storage) {
+					return ReaderWriterRoutines.getFilePath_StudyProjectUserNotesDir(StudyProject.getDataName(projectData.getInternalNameString(), getLocale()), getLocale())
+							+ ReaderWriterRoutines.getFileNameUsernotesParagraph(getNotesKey());
+				}
+
+				@Override
+				public void notifyData2Save(Data2SaveHierarchy data) {
+					((StudyProject.DataChangedNotifier) MainActivity.getMainContentBaseView()).projectDataChanged();
+					super.notifyData2Save(data);
+				}
+			};
 		}
 	};
 	private final ItemCreatorList<UserNoteList.UserNoteListType, DataContent> mUserNotes = new ItemCreatorList<UserNoteList.UserNoteListType, DataContent>() {

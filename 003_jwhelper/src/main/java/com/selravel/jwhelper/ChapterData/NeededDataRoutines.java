@@ -40,7 +40,11 @@ public class NeededDataRoutines {
 		});
 	}
 
+	/**
+	 * the notes of one project are needed: those of the project added before are no longer
+	 */
 	public void addNeededDataStudyProjectNotes(MediaData projectData) {
+		removeNeededDataStudyProjectNotes();
 		final StudyProject.UserNoteTypeStudyProject mNoteType = new StudyProject.UserNoteTypeStudyProject(projectData);
 		// This instance is kept so the later removal can hand back the same object that was added.
 		mActiveStudyProject = new NeededDataList.DataToBeLoadedGetter() {

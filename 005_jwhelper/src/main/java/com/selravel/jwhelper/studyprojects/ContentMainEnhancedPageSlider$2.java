@@ -1,8 +1,12 @@
 package com.selravel.jwhelper.studyprojects;
 
+import com.selravel.jwhelper.ChapterData.UserNoteList;
+import com.selravel.jwhelper.MainActivity;
+
 /**
  * Runs after the study project was saved: sets current StudyProject to null if it is still the closed one,
- * notifies listeners, removes no longer needed study project notes and runs next handler when done.
+ * notifies listeners, removes no longer needed study project notes, resets the highlight styles to the
+ * default ones and runs next handler when done.
  */
 public class ContentMainEnhancedPageSlider$2 implements Runnable {
 	public final ContentMainEnhancedPageSlider this$0;
@@ -33,6 +37,7 @@ public class ContentMainEnhancedPageSlider$2 implements Runnable {
 		// Cleanup comes after listeners heard of the close, and val$runAfterClosed runs last, once
 		// all of it is done.
 		ContentMainEnhancedPageSlider.access$100(this$0).removeNeededDataStudyProjectNotes();
+		MainActivity.getHighlightStyles().changeMode(new UserNoteList.UserNoteListType[]{UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT});
 		ContentMainEnhancedPageSlider.access$200(this$0);
 		if (val$runAfterClosed != null) {
 			val$runAfterClosed.run();

@@ -88,6 +88,7 @@ import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
 import com.selravel.jwhelper.datatypes.MediaData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -106,8 +107,9 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
     StudyProject.StudyProjectMediaData mCurrentStudyProject; //the current loaded study project
     public ArrayList<StudyProjectsListener> mStudyProjectsListener;	//all views that need a notification on study project data set change
     /**
-     * Set by loadBook while in edit mode and cleared once the listeners have saved;
-     * checkUnsavedData asks to save only while this is true.
+     * Set by each change of the project's data (projectDataChanged), e.g. by loadBook while in edit
+     * mode, and cleared once the listeners have saved; checkUnsavedData asks to save only while this
+     * is true.
      */
     boolean mUnsavedData = false;
     public ContentMainEnhancedPageSlider(Context context) {
@@ -129,7 +131,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         // close or switch to read mode will save it.
         super.loadBook(bookLink);
         if (isEditMode()){
-            setUnsavedDataFlag(true);
+            projectDataChanged();
         }
     }
     /**
@@ -226,10 +228,6 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         // The callback passed in runs last, after the current project is cleared and the
         // listeners are told of the close.
         checkUnsavedData(studyProject, new ContentMainEnhancedPageSlider$2(this, studyProject, runAfterClosed));
-        // Resets highlight styles to the default note type right away, without waiting for the
-        // asynchronous save to finish.
-        MainActivity.getHighlightStyles().changeMode(
-                new UserNoteList.UserNoteListType[]{UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT});
     }
     /**
      * Runs on the AsyncTask background thread of saveStudyProject, which the save button of the
@@ -258,13 +256,18 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
     }
     /**
      * Unlike checkUnsavedData, this always asks the listeners to save, whatever the unsaved flag
-     * says, then clears the flag.
+     * says, brings the autosave copy with the changes into the project, then clears the flag.
      */
     public void saveStudyProject(final StudyProject.StudyProjectMediaData studyProject, final Runnable runAfter){
         AsyncTask<Object, Object, Integer> task = new AsyncTask<Object, Object, Integer>() {
             @Override
             protected Integer doInBackground(Object... params) {
                 triggerSaveDataOnListeners();
+                try {
+                    StudyProject.keepAutosave("save", studyProject);
+                } catch (IOException e) {
+                    Debug.printException(e);
+                }
                 setUnsavedDataFlag(false);
                 return 0;
             }
@@ -416,7 +419,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         // Registers the project's notes as needed data before the visible children are refreshed,
         // so the redraw can use them.
         mNeededData.addNeededDataStudyProjectNotes(studyProject);
-        notifyVisibleChildsDataSetChanged();
+        reloadVisibleChilds();
     }
 
     /*
@@ -517,8 +520,19 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         return isEditMode;
     }
 
+    /**
+     * A change of the loaded project's data: the data is kept in the project's autosave copy from
+     * now on, until it is saved or reverted.
+     */
     @Override
     public void projectDataChanged() {
+        if (isProjectLoaded()) {
+            try {
+                StudyProject.createAutosave(mCurrentStudyProject);
+            } catch (IOException e) {
+                Debug.printException(e);
+            }
+        }
         setUnsavedDataFlag(true);
     }
 

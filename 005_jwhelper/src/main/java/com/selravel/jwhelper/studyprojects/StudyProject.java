@@ -209,7 +209,7 @@ public class StudyProject {
 		String shortCutsFilePath;
 		
 		Debug.print("save shortcuts to project file");
-		shortCutsFilePath = ReaderWriterRoutines.getFilePath_StudyProjectShortcutData(studyProject.getInternalNameString(), studyProject.getLocale());
+		shortCutsFilePath = ReaderWriterRoutines.getFilePath_StudyProjectShortcutData(getDataName(studyProject.getInternalNameString(), studyProject.getLocale()), studyProject.getLocale());
 		// A null or empty list deletes the shortcut file instead of writing an empty one.
 		if ((shortcuts == null) || (shortcuts.size() == 0)) {
 			ReaderWriterRoutines.removeFile(shortCutsFilePath);
@@ -244,7 +244,7 @@ public class StudyProject {
 	public static ArrayList<ShortcutItem> getShortcuts(StudyProjectMediaData studyProject) throws ReadXML.FileVersionMissmatchException {
 		ArrayList<ShortcutItem> result = new ArrayList<ShortcutItem>();
 		try {
-			ReadXML projectData = new ReadXML(ReaderWriterRoutines.getFilePath_StudyProjectShortcutData(studyProject.getInternalNameString(), studyProject.getLocale()));
+			ReadXML projectData = new ReadXML(ReaderWriterRoutines.getFilePath_StudyProjectShortcutData(getDataName(studyProject.getInternalNameString(), studyProject.getLocale()), studyProject.getLocale()));
 			// Only file version 1 is accepted. Other versions raise FileVersionMissmatchException
 			// to the caller, while parse errors are only logged.
 			projectData.startXmlParse("studyProjectShortcuts", 1, 1);
@@ -447,17 +447,9 @@ public class StudyProject {
 		@Override
 		protected Integer doInBackground(Void... params) {
 			try {
-				// mType holds the autosaveDir passed to keepAutosaveData. The first project is the
-				// autosave copy, named for example "study1" + "_autosave" = "study1_autosave".
-				StudyProjectData newStudyData = new StudyProjectData(mType, mProjectData.getInternalNameString()+StudyProject.AUTOSAVE_NAME_STRING, mProjectData.getLocale(), false);
-				StudyProjectData oldStudyData = new StudyProjectData(mType, mProjectData.getInternalNameString(), mProjectData.getLocale(), false);
-
-				// Both projects are finished after cloneAll. On an IOException the task returns
-				// null instead of a count.
-				int result = StudyProjectData.cloneAll(newStudyData, oldStudyData);
-				newStudyData.finishProject();
-				oldStudyData.finishProject();
-				return result;
+				// mType holds the autosaveDir passed to keepAutosaveData. On an IOException the task
+				// returns null instead of a count.
+				return keepAutosave(mType, mProjectData);
 			} catch (final IOException e) {
 				Debug.printError("Problem while creating study project! IOExeption! "+e);
 			}
@@ -475,6 +467,45 @@ public class StudyProject {
 	
 	public static String getAutoSaveProjectName(String projectName) {
 		return projectName + StudyProject.AUTOSAVE_NAME_STRING;
+	}
+
+	/**
+	 * Brings the autosave copy into the project, over its files, and removes it.
+	 * @return number of files and folders copied, 0 if the project has no autosave copy
+	 */
+	public static int keepAutosave(String type, StudyProjectMediaData projectData) throws IOException {
+		if (getDataName(projectData.getInternalNameString(), projectData.getLocale()).equals(projectData.getInternalNameString())) {
+			return 0;
+		}
+		// The first project is the autosave copy, named for example "study1" + "_autosave" =
+		// "study1_autosave". Both projects are finished after cloneAll.
+		StudyProjectData newStudyData = new StudyProjectData(type, getAutoSaveProjectName(projectData.getInternalNameString()), projectData.getLocale(), false);
+		StudyProjectData oldStudyData = new StudyProjectData(type, projectData.getInternalNameString(), projectData.getLocale(), false);
+		int result = StudyProjectData.cloneAll(newStudyData, oldStudyData);
+		newStudyData.finishProject();
+		oldStudyData.finishProject();
+		return result;
+	}
+
+	/**
+	 * @return internal name of the folder that holds the project's data: its autosave copy, which
+	 *         exists while the project has unsaved changes, else the project itself
+	 */
+	public static String getDataName(String projectIntName, Locale locale) {
+		String autoSaveName = getAutoSaveProjectName(projectIntName);
+		return new File(ReaderWriterRoutines.getFilePath_StudyProjectBaseDir(locale) + autoSaveName).isDirectory() ? autoSaveName : projectIntName;
+	}
+
+	/**
+	 * The project's data is copied into its autosave copy, if there is none yet, which takes the
+	 * changes until they are saved or reverted.
+	 */
+	public static void createAutosave(StudyProjectMediaData projectData) throws IOException {
+		String autoSaveName = getAutoSaveProjectName(projectData.getInternalNameString());
+		if (!getDataName(projectData.getInternalNameString(), projectData.getLocale()).equals(autoSaveName)) {
+			StudyProjectData.cloneAll(new StudyProjectData("autosave", projectData.getInternalNameString(), projectData.getLocale(), false),
+					new StudyProjectData("autosave", autoSaveName, projectData.getLocale(), true));
+		}
 	}
 	
 	/**

@@ -41,7 +41,6 @@ import com.selravel.jwhelper.data.ChapterIdentHelper.ChapterIdentificationBase;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.data.NotAvailableNotifier;
 import com.selravel.jwhelper.dataloader.BaseTreadedLoader;
-import com.selravel.jwhelper.sql.LibraryDataBase;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -158,23 +157,9 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	 * shows the chapter, among the chapters of its sub book
 	 */
 	public void loadBook(ChapterIdentificationBase chapter) {
-		setChapterList(chapter instanceof ChapterIdentificationByKeyAndSubBook ? ((ChapterIdentificationByKeyAndSubBook) chapter).getSubBook() : getSubBookOf(chapter));
+		setChapterList(chapter instanceof ChapterIdentificationByKeyAndSubBook ? ((ChapterIdentificationByKeyAndSubBook) chapter).getSubBook()
+				: chapter instanceof ChapterIdentificationByKey ? MainActivity.getSubBookOfChapter(((ChapterIdentificationByKey) chapter).getChapterKey()) : null);
 		setStartIdentification(chapter);
-	}
-
-	/**
-	 * @return the sub book of the cache that lists the chapter, e.g. of a citation; null if none does
-	 */
-	private CacheSubBook getSubBookOf(ChapterIdentificationBase chapter) {
-		if (chapter instanceof ChapterIdentificationByKey) {
-			String[] names = new LibraryDataBase(getContext()).getSubBookOfChapter(((ChapterIdentificationByKey) chapter).getChapterKey());
-			try {
-				return names != null ? MainActivity.getMainChapterCache().getSubBook(names[0], names[1]) : null;
-			} catch (LibraryCache.LibraryException e) {
-				Debug.printException(e);
-			}
-		}
-		return null;
 	}
 
 	public void loadBook(InternalNameListener.ChapterIdentList chapterList, int position) {
@@ -411,6 +396,15 @@ public class ContentMainPageSlider extends BasePageSlider<ChapterIdentificationB
 	 */
 	public void onVisibleParagraphsChange(int[] paragraphIds) {
 		post(new ContentMainPageSlider$2(this, paragraphIds));
+	}
+
+	/**
+	 * the pages read their chapters anew, with the notes that are needed now
+	 */
+	public void reloadVisibleChilds() {
+		for (int i = 0; i < getChildCount(); i++) {
+			getCacheFileView(((ChapterPage) getChildAt(i)).getIdentification(), getChildAt(i));
+		}
 	}
 
 	public void notifyVisibleChildsDataSetChanged() {

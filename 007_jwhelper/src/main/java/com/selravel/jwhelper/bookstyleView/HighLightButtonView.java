@@ -54,8 +54,10 @@ public class HighLightButtonView extends LinearLayout implements HighLightModeCh
 			mAdapter.registerDataSetObserver(new HighLightButtonView$1(this));
 		}
 		if (reloadButtons) {
+			// the first count loads the styles, whose change notice builds the buttons before these are
+			int count = mAdapter.getCount();
 			removeAllViews();
-			for (int i = 0; i < mAdapter.getCount(); i++) {
+			for (int i = 0; i < count; i++) {
 				addButton(mAdapter.getView(i, null, this));
 			}
 			Button removeButton = (Button) LayoutInflater.from(getContext()).inflate(R.layout.highlight_button, this, false);

@@ -17,6 +17,7 @@ import com.selravel.jwhelper.ChapterData.ChapterIdentificationByKeyAndSubBook;
 import com.selravel.jwhelper.ChapterData.InternalNameListener;
 import com.selravel.jwhelper.ChapterData.XmlDataChapter;
 import com.selravel.jwhelper.Debug;
+import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.WolContentLoader;
 import com.selravel.jwhelper.data.ChapterIdentHelper;
@@ -312,9 +313,16 @@ public class ShortcutAdapter extends BaseAdapter {
 
         @Override
         public void readFromXml(ReadXML xmlReader, ShortcutItem entry) throws IOException, XmlPullParserException {
-            // the chapter as writeToXml wrote it, by its key
+            // the chapter as writeToXml wrote it, by its key, as the sub book that lists it names it
             xmlReader.nextTag();
-            entry.mItemIdent = WolContentLoader.createChapterMetaData(xmlReader.getAttribute("key"), null, new Locale(xmlReader.getAttribute("l")));
+            String key = xmlReader.getAttribute("key");
+            entry.mItemIdent = WolContentLoader.createChapterMetaData(key, null, new Locale(xmlReader.getAttribute("l")));
+            CacheSubBook subBook = MainActivity.getSubBookOfChapter(key);
+            for (int i = 0; subBook != null && i < subBook.getChapterCount(); i++) {
+                if (subBook.getChapterIdentAt(i).getChapterKey().equals(key)) {
+                    entry.mItemIdent = subBook.getChapterIdentAt(i);
+                }
+            }
             xmlReader.skip();
             xmlReader.nextTag();
         }

@@ -65,11 +65,26 @@ public class ShortcutView extends GridView implements BasePageSlider.PageChangeL
 	 * adds the chapter as the newest shortcut, or makes it the newest if it is there
 	 */
 	public void addShortcut(ChapterIdentHelper.ChapterIdentificationBase chapter) {
-		if (!mWriteProtected && !mAdapter.addItem(chapter)) {
+		if (mWriteProtected) {
+			return;
+		}
+		if (mAdapter.addItem(chapter)) {
+			projectShortcutsChanged();
+		} else {
 			int index = mAdapter.getShortcutList().indexOf(new ShortcutAdapter.ShortcutItem(chapter));
 			if (index >= 0) {
 				mAdapter.updateTime(mAdapter.getShortcutList().get(index));
 			}
+		}
+	}
+
+	/**
+	 * the shortcuts of a loaded study project are data of the project, changed ones are written at once
+	 */
+	private void projectShortcutsChanged() {
+		if (mStudyProject != null) {
+			((StudyProject.DataChangedNotifier) MainActivity.getMainContentBaseView()).projectDataChanged();
+			saveDataNow();
 		}
 	}
 
@@ -88,6 +103,7 @@ public class ShortcutView extends GridView implements BasePageSlider.PageChangeL
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 		if (!mWriteProtected) {
 			mAdapter.toggleItemFixed(position);
+			projectShortcutsChanged();
 		}
 		return true;
 	}
@@ -151,6 +167,7 @@ public class ShortcutView extends GridView implements BasePageSlider.PageChangeL
 	 */
 	@Override
 	public void onStudyProjectClosed(StudyProject.StudyProjectMediaData studyProject) {
+		mStudyProject = null;
 		mAdapter.mShortcutList = null;
 		mAdapter.notifyDataSetChanged();
 	}
