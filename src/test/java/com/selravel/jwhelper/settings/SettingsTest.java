@@ -104,6 +104,9 @@ public class SettingsTest {
 		((SeekBar) settings.findViewById(R.id.seekBarTextSize)).setProgress(30 - 8);
 		openTab(0);
 		TestHelper.answer(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(18f, MainActivity.getMainContentBaseView().getBookStyleConfig().getBaseTextSize(), 0);
+		// another setting, saved at once, keeps the saved size
+		settings.findViewById(R.id.tabBasicDebugMode).performClick();
 		settings.onBackPressed();
 		assertTrue(settings.isFinishing());
 

@@ -88,7 +88,8 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	/**
-	 * asks whether the changes of the shown tab are to be saved, if there are any
+	 * asks whether the changes of the shown tab are to be saved, if there are any; if not, the
+	 * saved settings stay in force and the reading view gets its saved text size back
 	 * @return true if asked
 	 */
 	private boolean ask4Save() {
@@ -99,7 +100,14 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		if (textView != null) {
 			appConfig.bookStyleViewTextSize = Integer.valueOf(textView.getText().toString());
 		}
-		HelperRoutines.ask4YesNo(getString(R.string.settings_save_changes), this, mSaveTab, null);
+		HelperRoutines.ask4YesNo(getString(R.string.settings_save_changes), this, mSaveTab, new Runnable() {
+			@Override
+			public void run() {
+				AppSettingsRoutines.resetCache();
+				appConfig = AppSettingsRoutines.getAppConfig(SettingsActivity.this);
+				MainActivity.getMainContentBaseView().getBookStyleConfig().setBaseTextSize(appConfig.bookStyleViewTextSize, true);
+			}
+		});
 		return true;
 	}
 
