@@ -192,7 +192,9 @@ public class MainActivity extends Activity {
 	 * @return the sub book of the cache that lists the chapter, e.g. of a citation; null if none does
 	 */
 	public static CacheSubBook getSubBookOfChapter(String chapterKey) {
-		String[] names = new LibraryDataBase(activity).getSubBookOfChapter(chapterKey);
+		LibraryDataBase dataBase = new LibraryDataBase(activity);
+		String[] names = dataBase.getSubBookOfChapter(chapterKey);
+		dataBase.close();
 		try {
 			return names != null ? getMainChapterCache().getSubBook(names[0], names[1]) : null;
 		} catch (LibraryCache.LibraryException e) {
