@@ -15,7 +15,7 @@ public class FileWriter {
 		public BufferedWriter mWriter;
 		
 		public BaseFileWriter(String filePath, Boolean appendExistingFile) {
-			mWriter = ReaderWriterRoutines.getBufferedWriter(filePath, false);
+			mWriter = ReaderWriterRoutines.getBufferedWriter(filePath, appendExistingFile);
 		}
 
 		@Override
@@ -32,12 +32,8 @@ public class FileWriter {
 			mWriter.append(value);
 		}
 
-		public void close() {
-			try {
-				mWriter.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+		public void close() throws IOException {
+			mWriter.close();
 		}
 		
 	}

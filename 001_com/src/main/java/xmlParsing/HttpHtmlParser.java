@@ -25,8 +25,14 @@ public class HttpHtmlParser extends BaseReadXml{
 		// The connection is opened first because the parser reads the stream that comes from that
 		// connection.
 		mConnection = HttpConnection.getHttpConnection(urlToRead);
-		BufferedInputStream inpStream = initReader(mConnection);
-		initParser(inpStream);
+		try {
+			BufferedInputStream inpStream = initReader(mConnection);
+			initParser(inpStream);
+		} catch (IOException | XmlPullParserException e) {
+			// no parser is handed out that the caller could close
+			mConnection.disconnect();
+			throw e;
+		}
 		setTyp(SOURCETYPE_HTML);
 	}
 	

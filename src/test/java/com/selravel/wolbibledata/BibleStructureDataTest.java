@@ -3,8 +3,10 @@ package com.selravel.wolbibledata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.text.ParseException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,5 +65,14 @@ public class BibleStructureDataTest {
 		assertEquals("0 1:1-1:1", parser.parseLinkUrl("nwt/E/2013/1/1#h=0:0-0:20"));
 		// unknown book: the lookup fails and gives no link
 		assertNull(parser.parseLinkUrl("nwt/E/2013/40/1#h=1:0-2:0"));
+		// a link to a whole chapter has no verse part to decode
+		for (String link : new String[] {"nwt/E/2013/43/3", "nwt/E/2013/43", "nwt/E/2013/43/3#study"}) {
+			try {
+				parser.parseLinkUrl(link);
+				fail(link);
+			} catch (ParseException e) {
+				// expected
+			}
+		}
 	}
 }

@@ -31,34 +31,40 @@ public class WolBibleLinkUrlParser<BookLinkClass> {
         String bibleDataString = linkUrl.substring(bibleYearIndex + 5);
         System.out.println("bibleDataString " + bibleDataString);
 
-        int startPos = 0;
-        int posEnd = bibleDataString.indexOf('/');
-        // The book number in the URL is 1-based and is stored 0-based.
-        int bookIndex = Integer.parseInt(bibleDataString.substring(startPos, posEnd)) - 1;
+        int bookIndex, startParagraphIndex, startPosInParagraph, endParagraphIndex, endPosInChapter;
+        // A link without the book, chapter or verse part, such as a whole chapter, is not decoded.
+        try {
+            int startPos = 0;
+            int posEnd = bibleDataString.indexOf('/');
+            // The book number in the URL is 1-based and is stored 0-based.
+            bookIndex = Integer.parseInt(bibleDataString.substring(startPos, posEnd)) - 1;
 
-        startPos = posEnd+1;
-        posEnd = bibleDataString.indexOf('#', startPos);
-        // chapter number must be numeric, its value is not needed
-        Integer.parseInt(bibleDataString.substring(startPos, posEnd));
+            startPos = posEnd+1;
+            posEnd = bibleDataString.indexOf('#', startPos);
+            // chapter number must be numeric, its value is not needed
+            Integer.parseInt(bibleDataString.substring(startPos, posEnd));
 
-        startPos = bibleDataString.indexOf("h=", posEnd)+2;
-        String versDatastring = bibleDataString.substring(startPos);
+            startPos = bibleDataString.indexOf("h=", posEnd)+2;
+            String versDatastring = bibleDataString.substring(startPos);
 
-        // The verse part has the form "startParagraph:offset-endParagraph:offset".
-        startPos = 0;
-        posEnd = versDatastring.indexOf(':', startPos);
-        int startParagraphIndex = Integer.parseInt(versDatastring.substring(startPos, posEnd));
+            // The verse part has the form "startParagraph:offset-endParagraph:offset".
+            startPos = 0;
+            posEnd = versDatastring.indexOf(':', startPos);
+            startParagraphIndex = Integer.parseInt(versDatastring.substring(startPos, posEnd));
 
-        startPos = posEnd+1;
-        posEnd = versDatastring.indexOf('-', startPos);
-        int startPosInParagraph = Integer.parseInt(versDatastring.substring(startPos, posEnd));
+            startPos = posEnd+1;
+            posEnd = versDatastring.indexOf('-', startPos);
+            startPosInParagraph = Integer.parseInt(versDatastring.substring(startPos, posEnd));
 
-        startPos = posEnd+1;
-        posEnd = versDatastring.indexOf(':', startPos);
-        int endParagraphIndex = Integer.parseInt(versDatastring.substring(startPos, posEnd));
+            startPos = posEnd+1;
+            posEnd = versDatastring.indexOf(':', startPos);
+            endParagraphIndex = Integer.parseInt(versDatastring.substring(startPos, posEnd));
 
-        startPos = posEnd+1;
-        int endPosInChapter = Integer.parseInt(versDatastring.substring(startPos));
+            startPos = posEnd+1;
+            endPosInChapter = Integer.parseInt(versDatastring.substring(startPos));
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+            throw new ParseException("bible link not decoded: " + linkUrl, -1);
+        }
         // A lookup failure is printed and yields null rather than a ParseException.
         try {
             return mBibleData.getBookLink(bookIndex, startParagraphIndex, startPosInParagraph, endParagraphIndex, endPosInChapter, mBookLinkCreator);

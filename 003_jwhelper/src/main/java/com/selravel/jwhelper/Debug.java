@@ -221,7 +221,11 @@ public class Debug {
 			printError("Debugfile create Error");
 		} finally {
 			// Runs on success and on IOException, so the file is closed in both cases.
-			writer.close();
+			try {
+				writer.close();
+			} catch (IOException e) {
+				printError("Debugfile create Error");
+			}
 		}
 	}
 	
