@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
 
+import com.selravel.htmlparser.BaseReadXml;
 import com.selravel.jwhelper.CacheFileHandling.CacheBook;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
@@ -22,6 +23,8 @@ import com.selravel.wolbibledata.BibleDataCreator;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import onlinelibrary.OnlineLibraryServer;
 
@@ -131,6 +134,19 @@ public class WolLoaderTest {
 		assertEquals(BookLinkPublicationCitate.LINKTARGETTYPE_OUTBOUND, citate.getLinkTarget());
 		// the cited chapter of another publication is loaded too
 		assertTrue(ChapterTextContent.isChapterInCache(citate));
+	}
+
+	@Test
+	public void truncatedPageIsReadToItsEnd() throws Exception {
+		BaseReadXml page = new BaseReadXml("<ul><li id='p1'><a href='/en/p1'>Light <b>and".getBytes("UTF-8"));
+		page.setTyp(BaseReadXml.SOURCETYPE_HTML);
+		page.stepInToTag("a", null, null);
+		// the skip ends at the end of the page
+		FutureTask<String> skip = new FutureTask<String>(page::skip);
+		Thread reader = new Thread(skip);
+		reader.setDaemon(true);
+		reader.start();
+		assertEquals("Light and", skip.get(10, TimeUnit.SECONDS));
 	}
 
 	@Test

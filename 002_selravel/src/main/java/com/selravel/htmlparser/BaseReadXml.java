@@ -49,7 +49,16 @@ public class BaseReadXml implements HtmlParserBase.SimpleXmlParser
 		if (fileReader == null)
 			throw new FileNotFoundException("FileNotFoundException: File " + filePath);
 
-		initParser(fileReader);
+		try
+		{
+			initParser(fileReader);
+		}
+		catch (IOException | XmlPullParserException e)
+		{
+			// no parser is handed out that the caller could close
+			fileReader.close();
+			throw e;
+		}
 	}
 
 	public BaseReadXml(byte[] inputString) throws XmlPullParserException, IOException
@@ -103,7 +112,16 @@ public class BaseReadXml implements HtmlParserBase.SimpleXmlParser
 		// Decompression is chosen by file name alone, so a gzip file without ".gz" is read raw.
 		if (path.endsWith(".gz"))
 		{
-			GZIPInputStream gZipIn = new GZIPInputStream(src);
+			GZIPInputStream gZipIn;
+			try
+			{
+				gZipIn = new GZIPInputStream(src);
+			}
+			catch (IOException e)
+			{
+				src.close();
+				throw e;
+			}
 			fileReader = new BufferedInputStream(gZipIn);
 		}
 		else
@@ -430,8 +448,8 @@ public class BaseReadXml implements HtmlParserBase.SimpleXmlParser
 		}
 		else if (parser.getEventType() == XmlPullParser.START_TAG)
 		{
-	        // Starts at 1 for the current start tag. The loop returns on its matching end tag, and
-	        // text from all nested elements is joined.
+	        // Starts at 1 for the current start tag. The loop returns on its matching end tag, or at
+	        // the end of the document, and text from all nested elements is joined.
 	        int depth = 1;
 	        while (depth > 0)
 	        {
@@ -446,6 +464,9 @@ public class BaseReadXml implements HtmlParserBase.SimpleXmlParser
 	                case XmlPullParser.TEXT:
 	                	output += parser.getText();
 	                	break;
+	                case XmlPullParser.END_DOCUMENT:
+	                	// a document that ends with tags still open ends the skip
+	                	return output;
 	            }
 	        }
 		}
