@@ -15,6 +15,8 @@ import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
 import com.selravel.jwhelper.ChapterData.ChapterTextContent;
 import com.selravel.jwhelper.ChapterData.EditableChapter;
 import com.selravel.jwhelper.ChapterData.ParagraphPrimaryData;
+import com.selravel.jwhelper.ChapterData.bookLink.ChapterBookLinkNotes;
+import com.selravel.jwhelper.ChapterData.bookLink.ParagraphBookLinkUserNotesList;
 import com.selravel.jwhelper.ChapterData.bookLink.ParagraphBookLinks;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.dataloader.BaseTreadedLoader;
@@ -36,6 +38,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import xmlParsing.WriteXML;
 
 /**
  * The loaders against the online library's stand-in, which each test starts and stops.
@@ -128,6 +132,18 @@ public class WolLoaderTest {
 		BookLinkBible verses = (BookLinkBible) chapter.getContent().getBookLinks().getParagraph(2, false).valueAt(0);
 		assertEquals(Arrays.asList(42, 3, 16, 3, 17), Arrays.asList(verses.getBibleBookIndex(), verses.getStartChapter(),
 				verses.getStartParagraph(), verses.getEndChapter(), verses.getEndParagraph()));
+		// a note on the verses that starts on the last character of verse 16 is split over both verses
+		int length16 = new BookLinkBible(42, 3, 16, 3, 16, Locale.ENGLISH).getBibleText(Locale.ENGLISH).length();
+		WriteXML notesFile = new WriteXML(ReaderWriterRoutines.getFilePath_UserLinkedBooksNotes("2001", Locale.ENGLISH), false);
+		notesFile.generateXMLHead("userLinkedBooksNotes", "1.0");
+		notesFile.append("<par id='2'><group id='0'><list id='0'><note id='0' t='1'><st>" + (length16 - 1) + " " + (length16 + 4) + "</st></note></list></group></par>");
+		notesFile.generateXMLFoot();
+		ParagraphBookLinkUserNotesList.BookLinkChapterUserNotes john3 = new ChapterBookLinkNotes(chapter, chapter.getContent().getBookLinks())
+				.getParagraph(2, false).getBookLinkMultiChapterUserNotes(chapter.getContent().getBookLinks().getParagraph(2, false).keyAt(0), false)
+				.getParagraph(verses.getChapterIdentAt(0), false);
+		assertEquals(Arrays.asList(length16 - 1, length16), john3.getList(false).get(16).valueAt(0).getSpanStartEndList());
+		assertEquals(Arrays.asList(0, 4), john3.getList(false).get(17).valueAt(0).getSpanStartEndList());
+
 		ParagraphBookLinks links = chapter.getContent().getBookLinks().getParagraph(3, false);
 		BookLinkPublicationCitate citate = (BookLinkPublicationCitate) links.valueAt(1);
 		assertEquals(Arrays.asList("1002", 2, 3), Arrays.asList(citate.getChapterKey(), citate.getStartParagraph(), citate.getEndParagraph()));

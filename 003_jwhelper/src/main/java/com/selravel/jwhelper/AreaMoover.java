@@ -15,6 +15,7 @@ public class AreaMoover implements View.OnTouchListener {
     private View mView2Moove;
     private float start;
     int mMaxHeight;
+    private View.OnLayoutChangeListener mHideOnEmptyListener;
 
     public AreaMoover(View touchView, View view2Moove) {
         start = 0;
@@ -37,11 +38,16 @@ public class AreaMoover implements View.OnTouchListener {
     public void init(View touchView, View view2Moove, int maxHeight, boolean hideOnEmptyView) {
         mTouchView = touchView;
         mTouchView.setOnTouchListener(this);
+        // a listener of an earlier init is removed, it would switch the current touch view
+        if (mHideOnEmptyListener != null) {
+            mView2Moove.removeOnLayoutChangeListener(mHideOnEmptyListener);
+            mHideOnEmptyListener = null;
+        }
         mView2Moove = view2Moove;
         mMaxHeight = maxHeight;
         if (hideOnEmptyView) {
             mTouchView.setVisibility(View.GONE);
-            view2Moove.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            view2Moove.addOnLayoutChangeListener(mHideOnEmptyListener = new View.OnLayoutChangeListener() {
 
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {

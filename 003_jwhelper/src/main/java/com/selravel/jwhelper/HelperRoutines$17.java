@@ -27,19 +27,23 @@ extends BroadcastReceiver {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(this.val$enqueue);
             Cursor c = this.val$dm.query(query);
-            if (c.moveToFirst()) {
-                int columnIndex = c.getColumnIndex("status");
-                // 8 == DownloadManager.STATUS_SUCCESSFUL
-                if (8 == c.getInt(columnIndex)) {
-                    String uriString = c.getString(c.getColumnIndex("local_filename"));
-                    Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(uriString)), "application/vnd.android.package-archive");
-                    // Intent.FLAG_ACTIVITY_NEW_TASK
-                    promptInstall.setFlags(268435456);
-                    context.startActivity(promptInstall);
-                } else {
-                    int status = c.getInt(columnIndex);
-                    MainActivity.showUiMessage("download error " + status);
+            try {
+                if (c.moveToFirst()) {
+                    int columnIndex = c.getColumnIndex("status");
+                    // 8 == DownloadManager.STATUS_SUCCESSFUL
+                    if (8 == c.getInt(columnIndex)) {
+                        String uriString = c.getString(c.getColumnIndex("local_filename"));
+                        Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(uriString)), "application/vnd.android.package-archive");
+                        // Intent.FLAG_ACTIVITY_NEW_TASK
+                        promptInstall.setFlags(268435456);
+                        context.startActivity(promptInstall);
+                    } else {
+                        int status = c.getInt(columnIndex);
+                        MainActivity.showUiMessage("download error " + status);
+                    }
                 }
+            } finally {
+                c.close();
             }
         }
     }

@@ -123,7 +123,7 @@ public class ReaderWriterRoutines {
 		
 		public String getBasePath(Locale locale) {
 			// A null bible code falls back to the first bible directory found. If none exists, the
-			// exception is logged and null is returned.
+			// exception is logged and an IllegalStateException is thrown, as for a missing code.
 			if (mBibleString != null) {
 				return getFilePath_BibleDir(mBibleString, locale);
 			}
@@ -134,7 +134,7 @@ public class ReaderWriterRoutines {
 					Debug.printException(e);
 				}
 			}
-			return null;
+			throw new IllegalStateException("no bible directory found");
 		}
 	}
 
@@ -285,7 +285,9 @@ public class ReaderWriterRoutines {
 		if (destinationFile.exists()) {
 			throw new IOException("Failed to move. At "+destination+" exists a file/folder with this name");
 		}
-		sourceFile.renameTo(destinationFile);
+		if (!sourceFile.renameTo(destinationFile)) {
+			throw new IOException("Failed to move "+source+" to "+destination);
+		}
 	}
 
 	/**
@@ -317,7 +319,9 @@ public class ReaderWriterRoutines {
 		for (File file: files) {
 			File targetFile = new File(targetPath+file.getName());
 			Debug.print("rename "+file.getAbsolutePath()+" to"+targetFile.getAbsolutePath());
-			file.renameTo(targetFile);
+			if (!file.renameTo(targetFile)) {
+				throw new IOException("Failed to move "+file.getAbsolutePath()+" to "+targetFile.getAbsolutePath());
+			}
 		}
 	}
 
@@ -375,20 +379,17 @@ public class ReaderWriterRoutines {
 						+ destination.getPath()
 						+ " exists at target location and could not be deleted!");
 			}
-			InputStream in = new FileInputStream(source);
-			OutputStream out = new FileOutputStream(destination);
-
-			Debug.print("copy from " + source
-					+ " to " + destination);
-			// Transfer bytes from in to out
-			byte[] buf = new byte[4096];
-			int len;
-			// read returns -1 at end of stream, which ends the loop.
-			while ((len = in.read(buf)) > 0) {
-				out.write(buf, 0, len);
+			try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(destination)) {
+				Debug.print("copy from " + source
+						+ " to " + destination);
+				// Transfer bytes from in to out
+				byte[] buf = new byte[4096];
+				int len;
+				// read returns -1 at end of stream, which ends the loop.
+				while ((len = in.read(buf)) > 0) {
+					out.write(buf, 0, len);
+				}
 			}
-			in.close();
-			out.close();
 		}
 	}
 
@@ -877,23 +878,40 @@ public class ReaderWriterRoutines {
 	}
 	
 	public static BufferedInputStream getHttpContent(String URL, AndroidHttpClient client) throws IOException {
-		// A client created here stays local to the call; pass one in to reuse it across requests.
+		// A client created here is closed with the returned stream; pass one in to reuse it across requests.
+		final AndroidHttpClient createdClient = client == null ? HttpConnection.createHttpClient() : null;
 		if (client == null) {
-			client = HttpConnection.createHttpClient();
+			client = createdClient;
 		}
 		BufferedInputStream in = null;
-		Debug.print("load url "+URL);
-		HttpResponse response = HttpConnection.getResponse(client, URL);
-		Debug.print("statusCode"+response.getStatusLine().getStatusCode());
-		// Any status other than 200 is treated as a redirect and followed once. The status of the
-		// second response is not checked.
-		if (response.getStatusLine().getStatusCode() != 200) {
-			URL = HttpConnection.getRedirectUrl(response, URL);
-			Debug.print("new url "+URL);
-			response = HttpConnection.getResponse(client, URL);
+		try {
+			Debug.print("load url "+URL);
+			HttpResponse response = HttpConnection.getResponse(client, URL);
+			Debug.print("statusCode"+response.getStatusLine().getStatusCode());
+			// A redirect is followed once; any other status than 200 is an error.
+			if (response.getStatusLine().getStatusCode() / 100 == 3) {
+				URL = HttpConnection.getRedirectUrl(response, URL);
+				Debug.print("new url "+URL);
+				response = HttpConnection.getResponse(client, URL);
+			}
+			if (response.getStatusLine().getStatusCode() != 200) {
+				throw new IOException("load of " + URL + " failed: " + response.getStatusLine());
+			}
+
+			in = new BufferedInputStream(response.getEntity().getContent()) {
+				@Override
+				public void close() throws IOException {
+					super.close();
+					if (createdClient != null) {
+						createdClient.close();
+					}
+				}
+			};
+		} finally {
+			if (in == null && createdClient != null) {
+				createdClient.close();
+			}
 		}
-		
-		in = new BufferedInputStream(response.getEntity().getContent());
 		return in;
 	}
 	/**

@@ -46,6 +46,7 @@ public abstract class WolContentLoaderBaseThread {
                 if (name.equals("a")) {
                     // is <a> tag, check href
                     ret = parser.getAttribute("href");
+                    parser.skip(); // past its text
                 } else {
                     // Skipping whole subtrees keeps an inner END_TAG from ending the loop early.
                     parser.skip(); // Skip sub tags

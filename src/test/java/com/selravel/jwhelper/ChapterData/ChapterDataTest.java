@@ -77,7 +77,7 @@ public class ChapterDataTest {
 		// the question comes before the paragraph it belongs to
 		assertEquals(Arrays.asList(1, 3, 2, 4), paragraphIds(chapter));
 		SpannableStringBuilder text = chapter.getParagraphByPosition(2).getParagraphTextWithStyling();
-		assertEquals("God created", text.toString().trim());
+		assertEquals("God created", text.toString());
 		assertEquals(Typeface.BOLD, text.getSpans(0, 3, StyleSpan.class)[0].getStyle());
 
 		// a citation shows its paragraphs only (the end paragraph has no end position), until it is extended
@@ -101,14 +101,14 @@ public class ChapterDataTest {
 	public void userNoteIsSavedAndLoadedAgain() throws Exception {
 		EditableChapter chapter = new EditableChapter(chapterIdent);
 		chapter.getParagraphByPosition(3).getUserNoteList(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true)
-				.addUserNote(null, "a note", 4, 11, 2);
+				.addUserNote(null, "a note <on> Q&A", 4, 11, 2);
 		assertTrue(new File(ReaderWriterRoutines.getFilePath_UserParagraphNotes("chapter1", Locale.ENGLISH)).exists());
 
 		UserNoteList notes = new EditableChapter(chapterIdent).getParagraphByPosition(3)
 				.getUserNoteList(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT, true);
 		assertEquals(1, notes.size());
 		UserNote note = notes.valueAt(0);
-		assertEquals("a note", note.getText().toString());
+		assertEquals("a note <on> Q&A", note.getText().toString());
 		assertEquals(Arrays.asList(4, 11), note.getSpanStartEndList());
 		assertEquals(Integer.valueOf(2), note.getStyleId());
 
@@ -135,6 +135,20 @@ public class ChapterDataTest {
 		assertEquals(Arrays.asList("chapter9", 2, 3), Arrays.asList(citate.getChapterKey(), citate.getStartParagraph(), citate.getEndParagraph()));
 		assertEquals(Locale.GERMAN, citate.getLocale());
 		assertEquals("Chapter 9", citate.getPrintableName());
+
+		// a parsed citation of a single paragraph is saved and read back with its end position and its text
+		BookLinkPublicationCitate parsed = new BookLinkPublicationCitate("/en/d/chapter9#v=5:1:12", "Q&A <1>");
+		assertEquals(Arrays.asList(5, 1, 12), Arrays.asList(parsed.getStartParagraph(), parsed.getEndParagraph(), parsed.getEndPosition()));
+		parsed = new BookLinkPublicationCitate("/en/d/chapter9#h=3:0-3:20", "Q&A <1>");
+		file = new WriteXML(ReaderWriterRoutines.getFilePath_LinkedBooks("chapter1", ReaderWriterRoutines.STORAGE_DEFAULT, Locale.ENGLISH), false);
+		file.generateXMLHead("linkedBooks", "1.0");
+		file.append("<par id='2'><blnk key='chapter9'>");
+		parsed.writeToXml(file, parsed);
+		file.append("</blnk></par>");
+		file.generateXMLFoot();
+		citate = (BookLinkPublicationCitate) new EditableChapter(chapterIdent).getContent().getBookLinks().getParagraph(2, false).valueAt(0);
+		assertEquals("Q&A <1>", citate.getPrintableName());
+		assertTrue(citate.isContentIncluded(3));
 	}
 
 	@Test

@@ -111,7 +111,7 @@ public class BookLinkPublication extends BookLinkBase implements BookLinkData {
     return mEndParagraph;
   }
   public String getPrintablePublicationName() {
-    BaseDataInterface publication = CacheFileRoutines.getPublicationData(mBookName, mSubBookName, null, Locale.GERMAN);
+    BaseDataInterface publication = CacheFileRoutines.getPublicationData(mBookName, mSubBookName, null, getLocale());
     return publication.getPrintableName();
   }
   @Override
@@ -130,10 +130,11 @@ public class BookLinkPublication extends BookLinkBase implements BookLinkData {
   public boolean equals(BookLink o) {
     if (o instanceof BookLinkPublication) {
       BookLinkPublication other = (BookLinkPublication) o;
-      // Equality compares only book, sub-book and chapter names, with nulls matching nulls, so
-      // links to different paragraphs of one chapter, or with different keys or targets, count as
+      // Equality compares book, sub-book and chapter names and the key, with nulls matching nulls,
+      // so links to different paragraphs of one chapter, or with different targets, count as
       // equal.
-      return TextUtils.equals(getBookName(), other.getBookName()) && TextUtils.equals(getSubBookName(), other.getSubBookName()) && TextUtils.equals(getChapterName(), other.getChapterName());
+      return TextUtils.equals(getBookName(), other.getBookName()) && TextUtils.equals(getSubBookName(), other.getSubBookName()) && TextUtils.equals(getChapterName(), other.getChapterName())
+          && TextUtils.equals(getChapterKey(), other.getChapterKey());
     }
     return false;
   }

@@ -1,5 +1,7 @@
 package com.selravel.jwhelper.ChapterData;
 
+import android.text.TextUtils;
+
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.WolParser;
@@ -109,13 +111,13 @@ public class BookLinkPublicationCitate extends BookLinkBaseData
         int endIndex = paragraphData.indexOf(':');
         if (endIndex != -1) {
             // For paragraph data "1:1:1-1:58" this reads start 1 from the text before the first
-            // colon, end 1 from between '-' and the last colon, and end position 58 from after the
-            // last colon. Pieces that are not plain integers make Integer.parseInt throw
-            // NumberFormatException, which is not caught here. Without any colon, start, end and
-            // position all stay -1.
+            // colon, end 1 from between '-' (or, without a range, the colon before the last one)
+            // and the last colon, and end position 58 from after the last colon. Pieces that are
+            // not plain integers make Integer.parseInt throw NumberFormatException, which is not
+            // caught here. Without any colon, start, end and position all stay -1.
             mStartParagraph = Integer.parseInt(paragraphData.substring(startIndex, endIndex));
             endIndex = paragraphData.lastIndexOf(':');
-            mEndParagraph = Integer.parseInt(paragraphData.substring(paragraphData.indexOf('-') + 1, endIndex));
+            mEndParagraph = Integer.parseInt(paragraphData.substring(Math.max(paragraphData.indexOf('-'), paragraphData.lastIndexOf(':', endIndex - 1)) + 1, endIndex));
             startIndex = endIndex;
             endIndex = paragraphData.length();
             mEndPosition = Integer.parseInt(paragraphData.substring(startIndex + 1, endIndex)); // +1 to remove separator
@@ -185,15 +187,14 @@ public class BookLinkPublicationCitate extends BookLinkBaseData
             writer.append(WriteXML.makeStartTag(BASETAG, insert));
         } else {
             insert += " c='"+getChapterKey()+"' l='"+getLocale().getLanguage()+"'";
-            // sP and eP are written together and only when a start paragraph is set. A reader
-            // falls back to -1 for both. The end position is never written, so a reloaded link
-            // always has -1 there.
+            // sP, eP and the end position eO are written together and only when a start
+            // paragraph is set. A reader falls back to -1 for each.
             if (mStartParagraph > -1)
-                insert += " sP='"+mStartParagraph+"' eP='"+mEndParagraph+"'";
+                insert += " sP='"+mStartParagraph+"' eP='"+mEndParagraph+"' eO='"+mEndPosition+"'";
 
             writer.append(WriteXML.makeStartTag(BASETAG, insert));
         }
-        writer.append("<prnt>"+getPrintableDescription(null, null)+"</prnt>");
+        writer.append("<prnt>"+TextUtils.htmlEncode(getPrintableDescription(null, null))+"</prnt>");
         writer.append(WriteXML.makeEndTag(BASETAG));
         return true;
     }
@@ -209,6 +210,7 @@ public class BookLinkPublicationCitate extends BookLinkBaseData
             b.mChapterKey = xmlParser.getAttribute("c");
             b.mStartParagraph = xmlParser.getAttributeAsInteger("sP", -1);
             b.mEndParagraph = xmlParser.getAttributeAsInteger("eP", -1);
+            b.mEndPosition = xmlParser.getAttributeAsInteger("eO", -1);
 
         }
         // Reads child tags until this element's end tag. Unknown children are skipped so files

@@ -106,7 +106,7 @@ public class BookLinkUserNotesConverter {
             int endPos = nextStartCalcTemp+versLenght-1;
             ArrayList<Integer> newVersSpanStartEnd = new ArrayList<Integer>();
             for (int i = 0; i < tempStartEnd.size(); i+=2) {
-                if (tempStartEnd.get(i) < (endPos) && tempStartEnd.get((i+1)) > nextStartCalcTemp) { // within
+                if (tempStartEnd.get(i) <= endPos && tempStartEnd.get((i+1)) > nextStartCalcTemp) { // within
                     // If start overlaps previous vers, move it to this vers beginning
                     int newStart = tempStartEnd.get(i);
                     newStart -= nextStartCalcTemp;
@@ -153,49 +153,52 @@ public class BookLinkUserNotesConverter {
     public static void loadPublicationCitatesNotes(String fileName, BookLinkContainer target, ItemCreatorList<Integer, ParagraphBookLinkUserNotesList> paragraphItemIdents) throws XmlPullParserException, IOException, ReadXML.FileVersionMissmatchException {
         Debug.printError("loadPublicationCitatesNotes "+fileName);
         ReadXML parser = new ReadXML(fileName);
-        parser.startXmlParse("userPubCitateNotes", 1,1);
-        while (parser.nextTag() != XmlPullParser.END_TAG) {
-            parser.requireStartTag("par"); // Paragraph
-            int paragraphId = parser.getAttributeAsInteger("id");
-            // An existing paragraph entry is reused rather than created again.
-            ParagraphBookLinkUserNotesList paragraphBLUCL = paragraphItemIdents.get(paragraphId);
-            if (paragraphBLUCL == null)
-                paragraphBLUCL = paragraphItemIdents.createItem(paragraphId);
-            ParagraphBookLinks paragraphBL = (ParagraphBookLinks) target.getParagraph(paragraphId, false);
-            Debug.print("Load citateNotes for paragraph "+paragraphId);
-            String citateKey;
-            int lastIndex = 0;
+        try {
+            parser.startXmlParse("userPubCitateNotes", 1,1);
             while (parser.nextTag() != XmlPullParser.END_TAG) {
-                // Any child element other than citate aborts the whole load.
-                if (!parser.getTagName().equals("citate"))
-                    throw new IllegalStateException("loadPublicationCitatesNotes failed, please update app");
-                 citateKey = parser.getAttribute("chapKey");
-                 Debug.print("Load found citateKey "+citateKey);
+                parser.requireStartTag("par"); // Paragraph
+                int paragraphId = parser.getAttributeAsInteger("id");
+                // An existing paragraph entry is reused rather than created again.
+                ParagraphBookLinkUserNotesList paragraphBLUCL = paragraphItemIdents.get(paragraphId);
+                if (paragraphBLUCL == null)
+                    paragraphBLUCL = paragraphItemIdents.createItem(paragraphId);
+                ParagraphBookLinks paragraphBL = (ParagraphBookLinks) target.getParagraph(paragraphId, false);
+                Debug.print("Load citateNotes for paragraph "+paragraphId);
+                String citateKey;
+                int lastIndex = 0;
+                while (parser.nextTag() != XmlPullParser.END_TAG) {
+                    // Any child element other than citate aborts the whole load.
+                    if (!parser.getTagName().equals("citate"))
+                        throw new IllegalStateException("loadPublicationCitatesNotes failed, please update app");
+                     citateKey = parser.getAttribute("chapKey");
+                     Debug.print("Load found citateKey "+citateKey);
 
-                BookLinkInterfaces.BookLinkKey bookLinkIdent = null;
-                // The search resumes at the last match, so citates must follow the paragraph's
-                // link order. lastIndex stays on the match, so consecutive citates can hit the
-                // same link.
-                for (int i = lastIndex; i < paragraphBL.size(); i++) {
-                    BookLinkInterfaces.BookLinkKey currentBookIdent = paragraphBL.keyAt(i);
-                    if (currentBookIdent.getBookLinkIdentKey().startsWith(citateKey)) {
-                        bookLinkIdent = currentBookIdent;
-                        lastIndex = i;
-                        break;
+                    BookLinkInterfaces.BookLinkKey bookLinkIdent = null;
+                    // The search resumes at the last match, so citates must follow the paragraph's
+                    // link order. lastIndex stays on the match, so consecutive citates can hit the
+                    // same link.
+                    for (int i = lastIndex; i < paragraphBL.size(); i++) {
+                        BookLinkInterfaces.BookLinkKey currentBookIdent = paragraphBL.keyAt(i);
+                        if (currentBookIdent.getBookLinkIdentKey().startsWith(citateKey)) {
+                            bookLinkIdent = currentBookIdent;
+                            lastIndex = i;
+                            break;
+                        }
                     }
-                }
-                // A citate key that matches no link aborts the whole load.
-                if (bookLinkIdent == null)
-                    throw new IllegalStateException("booklink not found "+citateKey+" in:"+paragraphBL);
-                Debug.print("Load singeChapNote for booklink "+bookLinkIdent.getBookLinkIdentKey());
+                    // A citate key that matches no link aborts the whole load.
+                    if (bookLinkIdent == null)
+                        throw new IllegalStateException("booklink not found "+citateKey+" in:"+paragraphBL);
+                    Debug.print("Load singeChapNote for booklink "+bookLinkIdent.getBookLinkIdentKey());
 
-                ParagraphBookLinkUserNotesList.BookLinkSingleChapterUserNotes bookLinkToNotes = paragraphBLUCL.getBookLinkChapterUserNotes(bookLinkIdent, true);
-                bookLinkToNotes.readListXml(parser, bookLinkToNotes.getList(true));
-                Debug.print("Loaded for parId "+paragraphId+": "+bookLinkIdent.getBookLinkIdentKey()+"="+bookLinkToNotes.getList(false));
+                    ParagraphBookLinkUserNotesList.BookLinkSingleChapterUserNotes bookLinkToNotes = paragraphBLUCL.getBookLinkChapterUserNotes(bookLinkIdent, true);
+                    bookLinkToNotes.readListXml(parser, bookLinkToNotes.getList(true));
+                    Debug.print("Loaded for parId "+paragraphId+": "+bookLinkIdent.getBookLinkIdentKey()+"="+bookLinkToNotes.getList(false));
+                }
+                parser.requireEndTag("par");
             }
-            parser.requireEndTag("par");
+        } finally {
+            parser.closeParser();
         }
-        parser.closeParser();
     }
 
 }

@@ -182,7 +182,7 @@ public class ParagraphPrimaryData implements XmlDataChapter.XmlImportExport<Para
             // "&" must be replaced first. Otherwise the "&" in "&lt;" and "&gt;" would be escaped
             // a second time.
             text = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-            writer.append("<" + "cnt" + " " + partyp + intNum + linkTo + ">" + text + " " + "</" + "cnt" + ">\n");
+            writer.append("<" + "cnt" + " " + partyp + intNum + linkTo + ">" + text + "</" + "cnt" + ">\n");
         }
         StylingList baseStylings = data.getBaseStyles(true);
         if (baseStylings != null) {

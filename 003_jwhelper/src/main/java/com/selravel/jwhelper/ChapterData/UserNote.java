@@ -1,6 +1,7 @@
 package com.selravel.jwhelper.ChapterData;
 
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheFileRoutines;
 import com.selravel.jwhelper.Debug;
@@ -190,7 +191,7 @@ public class UserNote extends BaseStyle implements Comparable<UserNote>, XmlData
 	public int compareTo(UserNote another) {
 		//we just compare start points of both notes, no further comparing
 		int start = 0;
-		int compStart = 1;
+		int compStart = 0;
 		ArrayList<Integer> list = getSpanStartEndList();
 		if (list != null && list.size() > 0) {
 			start = list.get(0).intValue();
@@ -207,7 +208,7 @@ public class UserNote extends BaseStyle implements Comparable<UserNote>, XmlData
 		// The start/stop list is always written; the text only when present.
 		xmlWriter.append(WriteXML.makeXML(XML_TAG_STARTSTOP, data4Writing.getSpanStartEndListAsString()));
 		if (getText() != null) {
-			xmlWriter.append(WriteXML.makeXML(XML_TAG_TEXT, data4Writing.getText().toString()));
+			xmlWriter.append(WriteXML.makeXML(XML_TAG_TEXT, TextUtils.htmlEncode(data4Writing.getText().toString())));
 		}
 		return true;
 	}
