@@ -28,6 +28,7 @@ import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.TestHelper;
 import com.selravel.jwhelper.dataloader.Imports;
+import com.selravel.jwhelper.dropbox.DropBoxFileBrowserAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -173,7 +174,14 @@ public class SettingsTest {
 		TestHelper.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != shown);
 		ListView browser = ShadowAlertDialog.getLatestAlertDialog().getListView();
 		TestHelper.waitFor(() -> browser.getChildCount() >= 2);
+		DropBoxFileBrowserAdapter rows = (DropBoxFileBrowserAdapter) browser.getAdapter();
 		browser.getChildAt(1).performClick();
+		// the list keeps its rows until the new folder's entries are handed to it on the ui thread
+		long end = System.currentTimeMillis() + 10000;
+		while (!rows.getCurrentDir().equals("/KM") && System.currentTimeMillis() < end) {
+			Thread.sleep(10);
+		}
+		assertEquals(2, rows.getCount());
 		waitFor(R.id.tabBasicImportsKmSourcePath, "CHOOSE FOLDER");
 		TestHelper.waitFor(() -> browser.getCount() >= 4);
 		TestHelper.answer(DialogInterface.BUTTON_POSITIVE);

@@ -180,7 +180,7 @@ public class DropBoxConnection {
 		return mDBApi.getFileStream(path, null);
 	}
 	/**
-	 * Download errors are logged here instead of reaching the caller.
+	 * Download errors are logged here and passed on to the caller.
 	 */
 	public void downloadFile(String dirPathDropBox, String localFullPath) throws DropboxException, FileNotFoundException {		
 		FileOutputStream outputStream = null;
@@ -189,6 +189,7 @@ public class DropBoxConnection {
 			mDBApi.getFile(dirPathDropBox, null, outputStream, null);
 		} catch (Exception e) {
 			Debug.print("File download failed: "+e);
+			throw e;
 		} finally {
 			if (outputStream != null) {
 				try {

@@ -21,6 +21,10 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 
 	Context mContext;
 	DropBoxConnection mDbxConnection;
+	/**
+	 * the entries that the list shows, taken over on the ui thread
+	 */
+	ArrayList<Object> mEntries = new ArrayList<Object>();
 	
 	public DropBoxFileBrowserAdapter(DropBoxConnection dropBoxFileBrowser) {
 		mContext = dropBoxFileBrowser.getContext();
@@ -29,18 +33,23 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 	}
 	
 	public void changeDir(final String newDir) {
-		// The change runs in the background and the list refreshes only afterwards, so getCount
-		// and getView show the old listing until then.
+		// The change runs in the background and the list takes the new entries only afterwards, so
+		// getCount and getView show the old listing until then.
 		CustomBaseAsyncTask task = new CustomBaseAsyncTask() {
 			
 			@Override
 			protected ArrayList<Object> doInBackground(Integer... params) {
 				mDbxConnection.changeDir(newDir);
-				return null;
+				ArrayList<Object> entries = new ArrayList<Object>();
+				for (int i = 0; i < mDbxConnection.getCurrentDirCount(); i++) {
+					entries.add(mDbxConnection.getEntry(i));
+				}
+				return entries;
 			}
 			
 			@Override
 			protected void actionOnPostExecute(Object value) {
+				mEntries = (ArrayList<Object>) value;
 				notifyDataSetChanged();
 			}
 		};
@@ -55,7 +64,7 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 	public int getCount() {
 		// One extra row at position 0 leads up, so entries shift by one: with 3 entries the list
 		// has 4 rows and position 1 shows entry 0.
-		return mDbxConnection.getCurrentDirCount() + 1;
+		return mEntries.size() + 1;
 	}
 
 	@Override
@@ -63,7 +72,7 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 		if (position == 0) {
 			return null;
 		}
-		return mDbxConnection.getEntry(position-1);
+		return mEntries.get(position-1);
 	}
 
 	@Override
@@ -91,7 +100,7 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 			name = "UP";
 			icon.setImageResource(R.drawable.view_previous);
 		} else {
-			entry = mDbxConnection.getEntry(position-1);
+			entry = (Entry) mEntries.get(position-1);
 			name = entry.fileName();
 			if (entry.isDir) {
 				icon.setImageResource(R.drawable.folder_image);
