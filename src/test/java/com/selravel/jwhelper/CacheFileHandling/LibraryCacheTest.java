@@ -62,8 +62,10 @@ public class LibraryCacheTest {
 		// a later writer adds its books to the stored list
 		ChapterWriter writer = new ChapterWriter(activity, EN);
 		writer.getBookByWolName("Tracts");
+		// a category title holds the book's name with more text
+		assertEquals("Brochures", writer.getBookByWolName("Brochures and Booklets").getBookName());
 		writer.buildBookIndexFile();
-		assertEquals(2, new ChapterCache(EN).getBookCount());
+		assertEquals(3, new ChapterCache(EN).getBookCount());
 	}
 
 	@Test

@@ -91,6 +91,7 @@ import com.selravel.jwhelper.datatypes.MediaData;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xmlParsing.ReadXML;
 
@@ -105,24 +106,23 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
      */
     private static ExtendedSpinner mStudyProjectsSpinner;
     StudyProject.StudyProjectMediaData mCurrentStudyProject; //the current loaded study project
-    public ArrayList<StudyProjectsListener> mStudyProjectsListener;	//all views that need a notification on study project data set change
+    public CopyOnWriteArrayList<StudyProjectsListener> mStudyProjectsListener;	//all views that need a notification on study project data set change, also read by the save in the background
     /**
      * Set by each change of the project's data (projectDataChanged), e.g. by loadBook while in edit
-     * mode, and cleared once the listeners have saved; checkUnsavedData asks to save only while this
-     * is true.
+     * mode, and cleared when a save starts; checkUnsavedData asks to save only while this is true.
      */
     boolean mUnsavedData = false;
     public ContentMainEnhancedPageSlider(Context context) {
         super (context);
-        mStudyProjectsListener = new ArrayList<StudyProjectsListener>();
+        mStudyProjectsListener = new CopyOnWriteArrayList<StudyProjectsListener>();
     }
     public ContentMainEnhancedPageSlider(Context context, AttributeSet attrs) {
         super (context, attrs);
-        mStudyProjectsListener = new ArrayList<StudyProjectsListener>();
+        mStudyProjectsListener = new CopyOnWriteArrayList<StudyProjectsListener>();
     }
     public ContentMainEnhancedPageSlider(Context context, AttributeSet attrs, int defStyle) {
         super (context, attrs, defStyle);
-        mStudyProjectsListener = new ArrayList<StudyProjectsListener>();
+        mStudyProjectsListener = new CopyOnWriteArrayList<StudyProjectsListener>();
     }
 
     @Override
@@ -256,9 +256,12 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
     }
     /**
      * Unlike checkUnsavedData, this always asks the listeners to save, whatever the unsaved flag
-     * says, brings the autosave copy with the changes into the project, then clears the flag.
+     * says, and brings the autosave copy with the changes into the project; the flag is cleared
+     * when the save starts.
      */
     public void saveStudyProject(final StudyProject.StudyProjectMediaData studyProject, final Runnable runAfter){
+        // cleared before the save starts, so a change made while it runs counts as unsaved
+        setUnsavedDataFlag(false);
         AsyncTask<Object, Object, Integer> task = new AsyncTask<Object, Object, Integer>() {
             @Override
             protected Integer doInBackground(Object... params) {
@@ -268,7 +271,6 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
                 } catch (IOException e) {
                     Debug.printException(e);
                 }
-                setUnsavedDataFlag(false);
                 return 0;
             }
             @Override
@@ -438,7 +440,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
             throw new IllegalStateException("addStudyProjectsListener: listener is null!");
         }
         if (mStudyProjectsListener == null) {
-            mStudyProjectsListener = new ArrayList<>();
+            mStudyProjectsListener = new CopyOnWriteArrayList<>();
         }
         mStudyProjectsListener.add(listener);
     }

@@ -277,7 +277,7 @@ public class ChapterWriter extends LibraryCache {
                 } else if (language.equals(Locale.ENGLISH)) {
                     converted = "Tracts";
                 }
-            } else if (wolName.equals(cacheClass.getStringRes(R.string.printbookname_brochures))) {
+            } else if (wolName.contains(cacheClass.getStringRes(R.string.printbookname_brochures))) {
                 if (language.equals(Locale.GERMAN)) {
                     converted = "BroschürenZeitschriftenformat";
                 } else if (language.equals(Locale.ENGLISH)) {
