@@ -15,12 +15,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
+import com.selravel.jwhelper.CacheFileHandling.ViewContentLoader;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
+import com.selravel.jwhelper.ChapterData.BookLinkPublication;
 import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
 import com.selravel.jwhelper.ChapterData.ChapterMutualData;
 import com.selravel.jwhelper.ChapterData.EditableChapter;
@@ -46,6 +49,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import xmlParsing.WriteXML;
 
@@ -225,6 +229,9 @@ public class ReadingViewTest {
 		assertEquals("The Word in the Beginning", ((TextView) content.getChildAt(0).findViewById(R.id.Textview)).getText().toString().trim());
 		// a touched paragraph is left to the normal touch handling
 		TestHelper.drag(content.getChildAt(0), 5, 5);
+		// a publication that the library doesn't hold is told of
+		new ViewContentLoader(new LinearLayout(MainActivity.activity), null, new BookLinkPublication("Awake", "g15", "1", 2, 3, EN), null);
+		TestHelper.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("LibraryException"));
 	}
 
 	/**

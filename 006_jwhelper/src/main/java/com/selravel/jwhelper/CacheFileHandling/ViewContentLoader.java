@@ -38,6 +38,8 @@ public class ViewContentLoader {
                         Toast.makeText(mainLayout.getContext(), "Link results in unvalid chapter/verse", Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    Toast.makeText(mainLayout.getContext(), result, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -46,7 +48,7 @@ public class ViewContentLoader {
                 String ret = "Neither trying, seems nothing was done o.O";
                 try {
                     // Any failure is caught here, which leaves _subBook null. onPostExecute then
-                    // skips building views.
+                    // shows the error instead of building views.
                     _subBook = MainActivity.getMainChapterCache().getSubBook(bookData.getBookName(), bookData.getSubBookName());
                     return ret;
                 } catch (Exception e) {

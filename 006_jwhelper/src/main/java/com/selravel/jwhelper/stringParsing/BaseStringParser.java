@@ -177,7 +177,7 @@ public abstract class BaseStringParser {
     /**
      * Returns the text before the next digit, trimmed, and leaves the pointer one before that
      * digit. For "Mt 5" from 0 it returns "Mt" with the pointer at 2, so getNextNumber reads 5
-     * next. A leading digit gives "". Null when nothing is left.
+     * next. A leading digit gives "" and leaves the pointer on it. Null when nothing is left.
      */
     public static String getNextStringToNumber(String tmpString, IntPointer indexPointer) {
     	int ch;
@@ -187,7 +187,9 @@ public abstract class BaseStringParser {
         	ch = tmpString.charAt(indexPointer.pointer);
         	 if (isNumber((char) ch)) {
         		 String retval = tmpString.substring(startIdx, indexPointer.pointer).trim();
-        		 indexPointer.pointer--;
+        		 if (indexPointer.pointer > startIdx) {
+        			 indexPointer.pointer--;
+        		 }
         		 return retval;
         	 }
         	indexPointer.pointer++;
