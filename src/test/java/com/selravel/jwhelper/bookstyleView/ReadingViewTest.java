@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selravel.jwhelper.Adapter.AdapterScrollingHead;
 import com.selravel.jwhelper.CacheFileHandling.CacheSubBook;
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.ViewContentLoader;
@@ -37,6 +39,7 @@ import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.datatypes.MetaData;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import onlinelibrary.OnlineLibraryServer;
@@ -182,6 +185,26 @@ public class ReadingViewTest {
 		((ViewGroup) ((ViewGroup) linkedBooks.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
 		TestHelper.idle();
 		assertEquals(5, linkedBooks.getAdapter().getCount());
+
+		// a part's rows after its head are those of the wrapped adapter, and without the head its own
+		ArrayAdapter<String> verses = new ArrayAdapter<String>(MainActivity.activity, android.R.layout.simple_list_item_1, new String[] {"16", "17"}) {
+			@Override
+			public boolean isEnabled(int position) {
+				return position == 1;
+			}
+		};
+		AdapterScrollingHead.ViewGetter head = (convertView, parent) -> new TextView(MainActivity.activity);
+		AdapterScrollingHead<ArrayAdapter<String>> part = new AdapterScrollingHead<ArrayAdapter<String>>(verses, head);
+		assertTrue(part.isEnabled(2));
+		assertEquals("17", ((TextView) part.getDropDownView(2, null, linkedBooks)).getText().toString());
+		AdapterScrollingHead<ArrayAdapter<String>> headless = new AdapterScrollingHead<ArrayAdapter<String>>(verses, head) {
+			@Override
+			public boolean isHeadActive() {
+				return false;
+			}
+		};
+		assertEquals(Arrays.asList("16", 0), Arrays.asList(headless.getItem(0), headless.getItemViewType(0)));
+		assertEquals(1, headless.getItemId(1));
 	}
 
 	@Test

@@ -106,9 +106,21 @@ public class AdapterScrollingHead<A extends BaseAdapter> extends BaseAdapter
     	return mDataAdapter.areAllItemsEnabled();
     }
     public boolean isEnabled(int position){
+    	if (isHeadActive()){
+    		if (position == 0){
+    			return true; // the header is an item like the others
+    		}
+    		position--;
+    	}
     	return mDataAdapter.isEnabled(position);
     }
     public View getDropDownView (int position, View convertView, ViewGroup parent){
+    	if (isHeadActive()){
+    		if (position == 0){
+    			return mViewGetter.getHeaderView(convertView, parent);
+    		}
+    		position--;
+    	}
     	return mDataAdapter.getDropDownView(position, convertView, parent);
     }
     public int getItemViewType (int position){
@@ -121,7 +133,7 @@ public class AdapterScrollingHead<A extends BaseAdapter> extends BaseAdapter
     		}
     		return VIEWTYPE_HEADER;
     	}
-    	return mDataAdapter.getItemViewType(position - 1);
+    	return mDataAdapter.getItemViewType(isHeadActive() ? position - 1 : position);
     }
     public boolean isEmpty(){
     	return mDataAdapter.isEmpty();
@@ -130,13 +142,13 @@ public class AdapterScrollingHead<A extends BaseAdapter> extends BaseAdapter
     	if (isHeadActive() && position == 0){
     		return null;// we dont have any data for head
     	}
-    	return mDataAdapter.getItem(position - 1);
+    	return mDataAdapter.getItem(isHeadActive() ? position - 1 : position);
     }
     public long getItemId (int position){
     	if (isHeadActive() && position == 0){
     		return -2; // fixed id for head
     	}
-    	return mDataAdapter.getItemId(position - 1);
+    	return mDataAdapter.getItemId(isHeadActive() ? position - 1 : position);
     }
     
     
