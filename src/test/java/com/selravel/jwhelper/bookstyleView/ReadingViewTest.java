@@ -33,8 +33,10 @@ import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.selravel.jwhelper.TestHelper;
+import com.selravel.jwhelper.WolContentLoader$2;
 import com.selravel.jwhelper.WolContentLoaderBible;
 import com.selravel.jwhelper.bookstyleView.views.ChapterPage;
+import com.selravel.jwhelper.bookstyleView.views.ShortcutAdapter;
 import com.selravel.jwhelper.bookstyleView.views.ShortcutView;
 import com.selravel.jwhelper.data.ChapterIdentificationByKey;
 import com.selravel.jwhelper.datatypes.MetaData;
@@ -208,7 +210,7 @@ public class ReadingViewTest {
 	}
 
 	@Test
-	public void shortcutLeadsBack() {
+	public void shortcutLeadsBack() throws Exception {
 		openSubBook();
 		slider.scrollStep(1);
 		TestHelper.idle();
@@ -218,6 +220,18 @@ public class ReadingViewTest {
 		shortcuts.performItemClick(shortcuts.getChildAt(1), 1, 0);
 		TestHelper.idle();
 		assertEquals("1102001", shownChapterKey());
+
+		// a full list gives up the shortcut used longest ago
+		ShortcutAdapter adapter = new ShortcutAdapter(MainActivity.activity);
+		for (int chapter = 1; chapter <= 5; chapter++) {
+			Thread.sleep(2);
+			adapter.addItem(new WolContentLoader$2("110200" + chapter, EN, null));
+		}
+		assertEquals(Arrays.asList("1102005", "1102004", "1102003", "1102002"), Arrays.asList(shortcutKey(adapter, 0), shortcutKey(adapter, 1), shortcutKey(adapter, 2), shortcutKey(adapter, 3)));
+	}
+
+	private static String shortcutKey(ShortcutAdapter adapter, int position) {
+		return ((ChapterIdentificationByKey) ((ShortcutAdapter.ShortcutItem) adapter.getItem(position)).getItemIdent()).getChapterKey();
 	}
 
 	/**

@@ -68,8 +68,8 @@ public class ShortcutAdapter extends BaseAdapter {
         // Full means size is at least maxSize; with maxSize 4, a fourth entry already fills it. If
         // every entry is fixed, nothing is removed and the new shortcut is not added.
         if (list.size() > maxSize -1) {
-            // list full, drop the first item that is not fixed
-            for (i = 0; i < list.size(); i++) {
+            // list full, drop the oldest item that is not fixed, the last in newest-first order
+            for (i = list.size() - 1; i >= 0; i--) {
                 ShortcutItem existing = list.get(i);
                 if (!existing.isFixed()) {
                     if (list.remove(existing)) {
