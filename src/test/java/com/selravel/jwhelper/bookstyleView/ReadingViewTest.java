@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -18,6 +20,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.selravel.jwhelper.Adapter.AdapterScrollingHead;
@@ -148,6 +151,13 @@ public class ReadingViewTest {
 		assertEquals(range[1], text.getSpanStart(spans[0]));
 		assertEquals(range[0], text.getSpanEnd(spans[0]));
 
+		// a gesture cancelled on another paragraph makes no highlight there
+		TextView other = TestHelper.shownParagraph(1);
+		long time = SystemClock.uptimeMillis() + 1000;
+		other.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+		TestHelper.idle();
+		assertEquals(0, ((Spanned) TestHelper.shownParagraph(1).getText()).getSpans(0, other.length(), BackgroundColorSpan.class).length);
+
 		// the remove mode takes it away
 		ViewGroup buttons = MainActivity.getHighLightButtonView();
 		buttons.getChildAt(buttons.getChildCount() - 1).performClick();
@@ -161,7 +171,16 @@ public class ReadingViewTest {
 		openSubBook();
 		int[] range = highlight(TestHelper.shownParagraph(1), 10, 120);
 		MainActivity activity = (MainActivity) MainActivity.activity;
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.user_note_dialog_view).getVisibility());
+		View dialog = activity.findViewById(R.id.user_note_dialog_view);
+		assertEquals(View.VISIBLE, dialog.getVisibility());
+		// one dialog, shown first at its saved place
+		ViewGroup readingView = (ViewGroup) activity.findViewById(R.id.ReadingView_Layout);
+		int dialogs = 0;
+		for (int i = 0; i < readingView.getChildCount(); i++) {
+			dialogs += readingView.getChildAt(i).getId() == R.id.user_note_dialog_view ? 1 : 0;
+		}
+		assertEquals(1, dialogs);
+		assertEquals(0, ((RelativeLayout.LayoutParams) dialog.getLayoutParams()).leftMargin);
 		((EditText) activity.findViewById(R.id.edit_user_note)).setText("my note");
 		activity.findViewById(R.id.btn_user_note_delete).performClick();
 

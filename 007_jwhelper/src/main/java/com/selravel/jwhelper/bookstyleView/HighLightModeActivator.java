@@ -114,8 +114,8 @@ public class HighLightModeActivator implements SelectionListener{
 		  // start directly
 		  setHighLightMode(newMode);
 	  }
-	  else if (!keyTouchPresent && !markerTouchPresent
-			  && mHighlightMode != newMode){
+	  else if (!keyTouchPresent && !markerTouchPresent){
+		  // the current mode asked again stays as it is
 		  setHighLightMode(newMode);
 	  }
 	  else {

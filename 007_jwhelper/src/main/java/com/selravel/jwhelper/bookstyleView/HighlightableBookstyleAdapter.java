@@ -74,9 +74,11 @@ public abstract class HighlightableBookstyleAdapter extends BaseBookstyleAdapter
           Debug.print("highlightabelentry");
           TouchStartRawY = PosY;
           TouchStart = ((TextView) viewTextView).getOffsetForPosition(PosX, PosY);
-          // -1 means no text offset at this point. The press is not consumed, but
-          // activeToucheventView is already set.
+          // -1 means no text offset at this point. The press is not consumed, so no further
+          // events of it come: the view and the marker are freed again.
           if (TouchStart == -1) {
+            activeToucheventView = null;
+            HighLightButtonView.getHighLightMode().markerTouchStop();
             return false;
           }
           TouchStop = TouchStart;
@@ -135,7 +137,7 @@ public abstract class HighlightableBookstyleAdapter extends BaseBookstyleAdapter
       finishTouchEvent(event, v);
       return true;
     }
-    else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+    else if (v == activeToucheventView && event.getAction() == MotionEvent.ACTION_CANCEL) {
       // A cancelled gesture that already selected a range is finished like an UP. An empty one
       // only stops the marker and frees the active view.
       if (TouchStart != TouchStop) {
@@ -281,6 +283,8 @@ public abstract class HighlightableBookstyleAdapter extends BaseBookstyleAdapter
         TouchStartRawY = PosY;
         TouchStart = view.getOffsetForPosition(PosX, PosY);
           if (TouchStart == -1) {
+            activeToucheventView = null;
+            HighLightButtonView.getHighLightMode().markerTouchStop();
             return false;
           }
           TouchStop = TouchStart;
@@ -324,7 +328,7 @@ public abstract class HighlightableBookstyleAdapter extends BaseBookstyleAdapter
     else if (view == activeToucheventView && event.getActionMasked() == MotionEvent.ACTION_UP) {
       finishTouchEvent(event, (View) view);
     }
-    else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+    else if (view == activeToucheventView && event.getAction() == MotionEvent.ACTION_CANCEL) {
       if (TouchStart != TouchStop) {
         finishTouchEvent(event, (View) view);
       }

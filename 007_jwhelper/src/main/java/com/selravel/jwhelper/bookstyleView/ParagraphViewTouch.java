@@ -53,8 +53,13 @@ public class ParagraphViewTouch <V extends ParagraphView.ParagraphViewTouchActio
   					mDownTime = event.getEventTime();
   				mTouchStartRawY = PosY;
   	  			mTouchStart = touchedView.getOffsetForPosition(PosX, PosY); 
-  	  			// With no valid offset the view stays active but the down event is not consumed.
-  	  			if (mTouchStart == -1) Debug.print("invalid position");
+  	  			// With no valid offset the down event is not consumed, so no further events of it
+  	  			// come: the view and the marker are freed again.
+  	  			if (mTouchStart == -1) {
+  	  				Debug.print("invalid position");
+  	  				activeToucheventView = null;
+  	  				highLightSelector.markerTouchStop();
+  	  			}
   	  			else {
 	  	  	  			mTouchStop = mTouchStart;
 	  	  	  			returnValue = true;
@@ -93,7 +98,7 @@ public class ParagraphViewTouch <V extends ParagraphView.ParagraphViewTouchActio
 	  		if (touchedView == activeToucheventView && event.getActionMasked() == MotionEvent.ACTION_UP) {
 	  	  		finishTouchEvent(event, userNoteHolder);
 	  	  	} /* finish touch event with move (happens only for android objects receiving)*/
-	  	  	else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+	  	  	else if (touchedView == activeToucheventView && event.getAction() == MotionEvent.ACTION_CANCEL) {
 	  			// A cancel with no selected range ends the marker without creating or removing
 	  			// anything.
 	  			if (mTouchStart != mTouchStop) {

@@ -118,8 +118,9 @@ public class ResearchBookViewAdapter extends CursorTreeAdapter implements Expand
         int columnIndex = groupCursor.getColumnIndex(IndexDataBase.TABLE_INDEX_BIBLE_LINKS.ROW_ID);
         args.putString(IndexDataBase.TABLE_INDEX_BIBLE_LINKS.ROW_ID, groupCursor.getString(columnIndex));
         Debug.print("bundle "+args);
-        // children are delivered asynchronously via onLoadFinished
-        lm.initLoader(groupCursor.getPosition(), args, this);
+        // children are delivered asynchronously via onLoadFinished; a loader of an earlier group
+        // at this position is started anew with this group's key
+        lm.restartLoader(groupCursor.getPosition(), args, this);
         return null;
     }
     
@@ -159,9 +160,11 @@ public class ResearchBookViewAdapter extends CursorTreeAdapter implements Expand
         Debug.print("bindchildview "+view+" count:"+cursor.getCount()+" "+cursor.getColumnCount()+" position:"+cursor.getPosition());
         TextView caption = ((TextView)view.findViewById(viewIDs[0]));
         // Column 1 is ROW_NAME in the child projection. If a recycled view already shows this
-        // name, its content is not reloaded.
-        if (!cursor.getString(1).equals(caption.getText())) {
+        // name of this chapter, kept as the caption's tag, its content is not reloaded.
+        Integer chapterId = cursor.getInt(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_CHAPTER.ROW_CHAPTER_ID));
+        if (!cursor.getString(1).equals(caption.getText()) || !chapterId.equals(caption.getTag())) {
             caption.setText(cursor.getString(1));
+            caption.setTag(chapterId);
             BookLinkData linkData = new BookLinkPublication(cursor.getString(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_BOOKS.ROW_BOOK)),
                     cursor.getString(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_SUBBOOKS.ROW_SUBBOOK)),
                     cursor.getString(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_CHAPTER.ROW_CHAPTER)),

@@ -62,7 +62,8 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 		LayoutInflater inflater = (LayoutInflater) userNoteDialogParentView.getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View dialogView = inflater.inflate(R.layout.user_notes_dialog, null);
 		dialogView.setVisibility(View.GONE);
-		userNoteDialogParentView.removeView(dialogView);
+		// a copy that the parent already holds is replaced
+		userNoteDialogParentView.removeView(userNoteDialogParentView.findViewById(R.id.user_note_dialog_view));
 		RelativeLayout.LayoutParams paramsDialog = new RelativeLayout.LayoutParams(350, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 		Integer rotation = ((Activity) userNoteDialogParentView.getContext()).getWindowManager().getDefaultDisplay().getRotation();
@@ -115,9 +116,9 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 			userNoteDialogLayout.setVisibility(View.VISIBLE);
 			RelativeLayout.LayoutParams paramsDialog = (RelativeLayout.LayoutParams) userNoteDialogLayout.getLayoutParams();
 
-			// check if value out of range
-			if (userNoteDialogLayout.getWidth() < 100 || paramsDialog.leftMargin + userNoteDialogLayout.getWidth() > userNoteDialogParentView.getWidth()) {
-				paramsDialog.leftMargin = userNoteDialogParentView.getWidth()-300;
+			// check if value out of range, with the dialog's set width, which holds before its first layout too
+			if (paramsDialog.leftMargin + paramsDialog.width > userNoteDialogParentView.getWidth()) {
+				paramsDialog.leftMargin = Math.max(0, userNoteDialogParentView.getWidth() - paramsDialog.width);
 			} else if (userNoteDialogLayout.getLeft() < 0) {
 				paramsDialog.leftMargin = 0;
 			}

@@ -60,10 +60,12 @@ public class SettingsActivity$12 implements Runnable {
             Debug.print("write styles to file");
             StyleSettingsAdapter basicAdapter =  (StyleSettingsAdapter)val$listViewBasic.getAdapter();
             UserStyles userStyles = basicAdapter.getEditedUserStyles();
+            boolean globalStylesSaved = false;
             try {
                 // Each write has its own try block, so a failure on the global styles file does
                 // not stop the study project styles from being written.
                 CacheFileRoutines.generateUserStylesFile(userStyles, ReaderWriterRoutines.getFilePath_UserStylesGlobal(true));
+                globalStylesSaved = true;
             } catch (IOException e) {
                 MainActivity.showUiMessage("Error on generateUserStylesFile");
                 e.printStackTrace();
@@ -74,9 +76,10 @@ public class SettingsActivity$12 implements Runnable {
             userStyles = studyProjectAdapter.getEditedUserStyles();
             try {
                 CacheFileRoutines.generateUserStylesFile(userStyles, ReaderWriterRoutines.getFilePath_StudyProjectUserStylesGlobal());
-                // This is cleared only after the study project file is written. Whether the first
-                // write succeeded has no effect on it.
-                SettingsActivity.unsavedData = false;
+                // This is cleared only after both files are written.
+                if (globalStylesSaved) {
+                    SettingsActivity.unsavedData = false;
+                }
             } catch (IOException e) {
                 MainActivity.showUiMessage("Error on generateUserStylesFile");
                 e.printStackTrace();
