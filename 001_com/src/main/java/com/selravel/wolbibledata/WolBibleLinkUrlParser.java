@@ -31,7 +31,7 @@ public class WolBibleLinkUrlParser<BookLinkClass> {
         String bibleDataString = linkUrl.substring(bibleYearIndex + 5);
         System.out.println("bibleDataString " + bibleDataString);
 
-        int bookIndex, startParagraphIndex, startPosInParagraph, endParagraphIndex, endPosInChapter;
+        int bookIndex, startParagraphIndex, startPosInParagraph, endParagraphIndex, endPosInParagraph;
         // A link without the book, chapter or verse part, such as a whole chapter, is not decoded.
         try {
             int startPos = 0;
@@ -61,13 +61,13 @@ public class WolBibleLinkUrlParser<BookLinkClass> {
             endParagraphIndex = Integer.parseInt(versDatastring.substring(startPos, posEnd));
 
             startPos = posEnd+1;
-            endPosInChapter = Integer.parseInt(versDatastring.substring(startPos));
+            endPosInParagraph = Integer.parseInt(versDatastring.substring(startPos));
         } catch (IndexOutOfBoundsException | NumberFormatException e) {
             throw new ParseException("bible link not decoded: " + linkUrl, -1);
         }
         // A lookup failure is printed and yields null rather than a ParseException.
         try {
-            return mBibleData.getBookLink(bookIndex, startParagraphIndex, startPosInParagraph, endParagraphIndex, endPosInChapter, mBookLinkCreator);
+            return mBibleData.getBookLink(bookIndex, startParagraphIndex, startPosInParagraph, endParagraphIndex, endPosInParagraph, mBookLinkCreator);
         } catch (Exception e) {
             e.printStackTrace();
         }
