@@ -53,8 +53,7 @@ public class WriteXML implements CacheFileRoutines.TextWriter {
 		File to = new File(filePath);
 		// The result of renameTo is returned as is. On false the temp file stays where it is. This
 		// method does not close the writer.
-		boolean moved = from.renameTo(to);
-		return moved;
+		return from.renameTo(to);
 	}
 	
 	public void deleteTempFile() throws IOException {

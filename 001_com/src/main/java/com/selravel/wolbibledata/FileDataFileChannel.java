@@ -16,8 +16,7 @@ public final class FileDataFileChannel implements BibleData.DataFileChannel {
 
         // The file is opened read-only, and the caller must close the returned channel to release
         // it.
-        RandomAccessFile f = new RandomAccessFile(fileName, "r");
-        return f.getChannel();
+        return new RandomAccessFile(fileName, "r").getChannel();
     }
 
 }
