@@ -61,10 +61,10 @@ public class BaseReadXml implements HtmlParserBase.SimpleXmlParser
 		}
 	}
 
-	public BaseReadXml(byte[] inputString) throws XmlPullParserException, IOException
+	public BaseReadXml(byte[] xmlData) throws XmlPullParserException, IOException
 	{
 		super();
-		InputStream is = new ByteArrayInputStream(inputString);
+		InputStream is = new ByteArrayInputStream(xmlData);
 		BufferedInputStream fileReader = new BufferedInputStream(is);
 		initParser(fileReader);
 	}
@@ -498,21 +498,21 @@ public class BaseReadXml implements HtmlParserBase.SimpleXmlParser
 		}
 	}
 
-	public static ArrayList<Integer> spaceSepString2IntegerArrayList(String spaceSepperatedSting)
+	public static ArrayList<Integer> spaceSepString2IntegerArrayList(String spaceSeparatedString)
     {
         ArrayList<Integer> numberList = new ArrayList<Integer>();
         int start = 0;
         // Splits on single spaces only, so "1 2 3" gives [1, 2, 3]. Doubled, leading or trailing
         // spaces leave an empty piece, and parseInt throws on it. An empty string throws too.
-        for (int current = 0; current < spaceSepperatedSting.length(); current++)
+        for (int current = 0; current < spaceSeparatedString.length(); current++)
         {
-            if (spaceSepperatedSting.charAt(current) == ' ')
+            if (spaceSeparatedString.charAt(current) == ' ')
             {
-                numberList.add(Integer.parseInt(spaceSepperatedSting.substring(start, current)));
+                numberList.add(Integer.parseInt(spaceSeparatedString.substring(start, current)));
                 start = current +1;
             }
         }
-        numberList.add(Integer.parseInt(spaceSepperatedSting.substring(start, spaceSepperatedSting.length())));
+        numberList.add(Integer.parseInt(spaceSeparatedString.substring(start, spaceSeparatedString.length())));
         return numberList;
     }
 }
