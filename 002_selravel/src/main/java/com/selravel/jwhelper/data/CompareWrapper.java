@@ -5,14 +5,14 @@ package com.selravel.jwhelper.data;
  * contract requires.
  */
 public abstract class CompareWrapper<E> {
-    private final E mChapterIdent;
+    private final E mCompareItem;
 
-    public CompareWrapper(final E chapterIdent) {
-        mChapterIdent = chapterIdent;
+    public CompareWrapper(final E compareItem) {
+        mCompareItem = compareItem;
     }
 
     public E getMyCompareItem() {
-        return mChapterIdent;
+        return mCompareItem;
     }
 
     @Override
