@@ -186,7 +186,7 @@ public class AppSettingsRoutines {
       try {
         myAppConfigFile = new ReadXML(ReaderWriterRoutines.getFilePath_AppSettings(true));
       } catch (FileNotFoundException e) {
-        generateAppConfigFile((AppSettingsRoutines.AppConfig)null);
+        generateAppConfigFile(null);
         myAppConfigFile = new ReadXML(ReaderWriterRoutines.getFilePath_AppSettings(true));
       }
 
@@ -198,15 +198,14 @@ public class AppSettingsRoutines {
 
       // each tag name is looked up as a field of AppConfig and set according to the field type
       while(true) {
-        // Each child of the appconfig root is read until its closing tag comes up (3 is
-        // XmlPullParser.END_TAG, 2 is START_TAG). A tag with no matching AppConfig field throws
-        // NoSuchFieldException, which ends the whole loop, so every later tag keeps its default
-        // value.
-        if (xmlParser.nextTag() == 3) {
+        // Each child of the appconfig root is read until its closing tag comes up. A tag with no
+        // matching AppConfig field throws NoSuchFieldException, which ends the whole loop, so every
+        // later tag keeps its default value.
+        if (xmlParser.nextTag() == XmlPullParser.END_TAG) {
           break;
         }
 
-        xmlParser.require(2, ns, (String)null);
+        xmlParser.require(XmlPullParser.START_TAG, ns, null);
         String name = xmlParser.getName();
         // The tag name must equal an AppConfig field name exactly. Renaming a field therefore
         // makes older files stop being read at that tag.
@@ -225,7 +224,7 @@ public class AppSettingsRoutines {
           myAppConfigFile.skip();
         }
 
-        xmlParser.require(3, ns, name);
+        xmlParser.require(XmlPullParser.END_TAG, ns, name);
       }
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
@@ -277,10 +276,8 @@ public class AppSettingsRoutines {
       // that already existed.
       saveBasePath.mkdirs();
       if (saveBasePath.exists() && saveBasePath.isDirectory()) {
-        // This uses the same key as SHAREDPREF_BASEPATH; the literal and the constant must stay
-        // equal. mBasePath is not updated here, so getBasePath keeps any cached value until
-        // resetCache.
-        editor.putString("basepath", basePath);
+        // mBasePath is not updated here, so getBasePath keeps any cached value until resetCache.
+        editor.putString(SHAREDPREF_BASEPATH, basePath);
         if (editor.commit()) {
           Debug.print("Basepath set to " + basePath);
           return result;
@@ -311,7 +308,7 @@ public class AppSettingsRoutines {
           return null;
         }
 
-        mBasePath = sharedPrefs.getString("basepath", (String)null);
+        mBasePath = sharedPrefs.getString(SHAREDPREF_BASEPATH, null);
       }
 
       result = mBasePath;
@@ -331,7 +328,7 @@ public class AppSettingsRoutines {
       if (sharedPrefs != null) {
         // Only a language code is stored, so the locale comes back without a country. For example,
         // de_DE is saved and returned as de.
-        String localeString = sharedPrefs.getString("defaultlocale", (String)null);
+        String localeString = sharedPrefs.getString(SHAREDPREF_STARTUP_LOCALE, null);
         if (localeString != null) {
           locale = new Locale(localeString);
         }
@@ -352,7 +349,7 @@ public class AppSettingsRoutines {
       SharedPreferences.Editor editor = sharedPrefs.edit();
       Debug.print("set startup locale to" + locale);
       // Stores only the language part of the locale; locale must be non-null.
-      editor.putString("defaultlocale", locale.getLanguage());
+      editor.putString(SHAREDPREF_STARTUP_LOCALE, locale.getLanguage());
       editor.commit();
     }
   }
@@ -372,7 +369,7 @@ public class AppSettingsRoutines {
       // same scheme, and if several entries share a scheme, the one at the last index is replaced.
       // getScheme is compared directly, so stored and new URIs need a scheme.
       for(int i = 0; i < list.size(); ++i) {
-        if (((Uri)list.get(i)).getScheme().equals(importFilePath.getScheme())) {
+        if (list.get(i).getScheme().equals(importFilePath.getScheme())) {
           alreadyInList = i;
         }
       }
@@ -380,7 +377,7 @@ public class AppSettingsRoutines {
       ArrayList<String> stringList = new ArrayList<>();
 
       for(int i = 0; i < list.size(); ++i) {
-        stringList.add(((Uri)list.get(i)).toString());
+        stringList.add(list.get(i).toString());
       }
 
       if (alreadyInList > -1) {
@@ -392,9 +389,9 @@ public class AppSettingsRoutines {
       // Stored as a set, so duplicates collapse and list order is not kept. A fresh set is written
       // each time instead of the one getStringSet returned.
       Set<String> setData = new HashSet<>(stringList);
-      editor.putStringSet("imports", setData);
+      editor.putStringSet(SHAREDPREF_IMPORTS, setData);
       editor.commit();
-      Debug.print(sharedPrefs.getStringSet("imports", new HashSet<String>()));
+      Debug.print(sharedPrefs.getStringSet(SHAREDPREF_IMPORTS, new HashSet<String>()));
       // The result is always false.
       result = false;
     }
@@ -417,13 +414,13 @@ public class AppSettingsRoutines {
       ArrayList<String> stringList = new ArrayList<>();
 
       for(int i = 0; i < list.size(); ++i) {
-        stringList.add(((Uri)list.get(i)).toString());
+        stringList.add(list.get(i).toString());
       }
 
       Set<String> setData = new HashSet<>(stringList);
-      editor.putStringSet("imports", setData);
+      editor.putStringSet(SHAREDPREF_IMPORTS, setData);
       editor.commit();
-      Debug.print(sharedPrefs.getStringSet("imports", new HashSet<String>()));
+      Debug.print(sharedPrefs.getStringSet(SHAREDPREF_IMPORTS, new HashSet<String>()));
       result = false;
     }
 
@@ -439,13 +436,13 @@ public class AppSettingsRoutines {
       SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
       // A missing key gives an empty list. Order follows the stored set, so it is not stable
       // between calls.
-      Set<String> setData = sharedPrefs.getStringSet("imports", new HashSet<String>());
+      Set<String> setData = sharedPrefs.getStringSet(SHAREDPREF_IMPORTS, new HashSet<String>());
       // The set from getStringSet is only copied into a list and never changed.
       ArrayList<String> stringList = new ArrayList<>(setData);
       ArrayList<Uri> list = new ArrayList<>();
 
       for(int i = 0; i < stringList.size(); ++i) {
-        list.add(Uri.parse((String)stringList.get(i)));
+        list.add(Uri.parse(stringList.get(i)));
       }
 
       result = list;
