@@ -60,8 +60,7 @@ public class ChapterChooserAdapter extends BaseAdapter {
             textView.setTypeface(null, Typeface.BOLD);
             textView.setTextSize(TEXT_SIZE);
             textView.setHeight(40);
-            // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white.
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
         }
         return view;
     }
@@ -101,7 +100,7 @@ public class ChapterChooserAdapter extends BaseAdapter {
             textView.setText("#" + (position + 1));
         }
         textView.setTextSize(TEXT_SIZE);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.setHeight(50);
         return view;
     }

@@ -268,7 +268,7 @@ public class Debug {
 				+ builderLog.toString()));
 		// ACTION_SENDTO with a mailto URI offers only apps that handle mailto links.
 		Intent mailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(mailBuilder.toString()));
-		mailIntent.putExtra("android.intent.extra.SUBJECT", "Crash Report JW Helper");
+		mailIntent.putExtra(Intent.EXTRA_SUBJECT, "Crash Report JW Helper");
 		context.startActivity(Intent.createChooser(mailIntent, "Please chooce eMail app!"));
 	}
 

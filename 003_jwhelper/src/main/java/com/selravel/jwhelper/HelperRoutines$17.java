@@ -23,19 +23,17 @@ extends BroadcastReceiver {
         context.unregisterReceiver(this);
         String action = intent.getAction();
         Debug.print("download " + action);
-        if ("android.intent.action.DOWNLOAD_COMPLETE".equals(action)) {
+        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(this.val$enqueue);
             Cursor c = this.val$dm.query(query);
             try {
                 if (c.moveToFirst()) {
-                    int columnIndex = c.getColumnIndex("status");
-                    // 8 == DownloadManager.STATUS_SUCCESSFUL
-                    if (8 == c.getInt(columnIndex)) {
-                        String uriString = c.getString(c.getColumnIndex("local_filename"));
-                        Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(uriString)), "application/vnd.android.package-archive");
-                        // Intent.FLAG_ACTIVITY_NEW_TASK
-                        promptInstall.setFlags(268435456);
+                    int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                    if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
+                        String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
+                        Intent promptInstall = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(uriString)), "application/vnd.android.package-archive");
+                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(promptInstall);
                     } else {
                         int status = c.getInt(columnIndex);

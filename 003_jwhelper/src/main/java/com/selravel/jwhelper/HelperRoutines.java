@@ -219,7 +219,7 @@ public class HelperRoutines {
 		DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 		long enqueue = dm.enqueue(new DownloadManager.Request(Uri.parse(url)));
 		IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			context.registerReceiver(new HelperRoutines$17(enqueue, dm), filter, Context.RECEIVER_EXPORTED);
 		} else {
 			context.registerReceiver(new HelperRoutines$17(enqueue, dm), filter);

@@ -85,7 +85,7 @@ public class MainActivity$1 implements ViewTreeObserver.OnGlobalLayoutListener {
             this.this$0.actionOnLayoutFinished();
             // removeOnGlobalLayoutListener exists only from API 16, so older devices need the
             // deprecated name. Without removal this callback would repeat on every layout.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 this.this$0.findViewById(R.id.ContentMain_Layout).getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
             else {

@@ -80,9 +80,8 @@ public final class MainActivity$5 implements Runnable {
             change._access$dispatch("run.()V", new Object[] { this });
         }
         else {
-            // Duration 1 is Toast.LENGTH_LONG. The static MainActivity.activity serves as Context
-            // and is read at run time.
-            Toast.makeText(MainActivity.activity, this.val$text, 1).show();
+            // The static MainActivity.activity serves as Context and is read at run time.
+            Toast.makeText(MainActivity.activity, this.val$text, Toast.LENGTH_LONG).show();
         }
     }
 
