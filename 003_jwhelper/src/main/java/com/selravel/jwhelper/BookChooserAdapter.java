@@ -59,7 +59,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 			LayoutInflater infalInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = infalInflater.inflate(R.layout.main_exp_list_sub_item, null);
 		}
-		TextView tvChild = (TextView) convertView.findViewById(R.id.tvChild);
+		TextView tvChild = convertView.findViewById(R.id.tvChild);
 		tvChild.setText(childItem.getMetaData().getPrintableName());
 		// Available sub books are tinted blue and the rest grey.
 		if (childItem.isAvailable()) {
@@ -78,11 +78,11 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 		}
 		BaseDataInterface item = getGroupMetaData(groupPosition);
 
-		TextView tvGroup = (TextView) convertView.findViewById(R.id.tvGroup);
+		TextView tvGroup = convertView.findViewById(R.id.tvGroup);
 		tvGroup.setText(item.getPrintableName());
 
 		final int subGroupCount = getSubGroupCount(groupPosition);
-		final ViewGroup subgroupLayout = (ViewGroup) convertView.findViewById(
+		final ViewGroup subgroupLayout = convertView.findViewById(
 				R.id.bookchoose_subgroup_layout);
 		if(subGroupCount > 1) {
 			// Recycled group views still hold their earlier buttons, so the row is cleared before
@@ -133,7 +133,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 	public int getSubGroupCount(int groupPosition) {
 		// The Bible never shows a mid-level row, and a missing book also counts as having none.
 		if(groupPosition != BIBLE_POSITION) {
-			CacheBook book = (CacheBook) getGroup(groupPosition);
+			CacheBook book = getGroup(groupPosition);
 			if(book != null) {
 				return book.getSubGroupCount();
 			}
@@ -142,7 +142,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 	}
 
 	public BaseDataInterface getSubGroupItem(int groupPosition, int subGroupPosition) {
-		CacheBook book = (CacheBook) getGroup(groupPosition);
+		CacheBook book = getGroup(groupPosition);
 		if(book == null) {
 			// A placeholder, so a missing book still yields a printable name.
 			return new MetaData("dummy");
@@ -161,7 +161,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 		BaseDataInterface item = null;
 
 		if(groupPosition == BIBLE_POSITION) { //static position value, as the Bible is always displayed at top position:
-			CacheBook group = (CacheBook) getGroup(groupPosition);
+			CacheBook group = getGroup(groupPosition);
 			item = group.getMetaData();
 		} else {
 			try {
@@ -179,7 +179,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 	public CacheSubBook getChild(int groupPosition, int childPosition) {
 		CacheSubBook item = null;
 		try {
-			CacheBook group = (CacheBook) getGroup(groupPosition);
+			CacheBook group = getGroup(groupPosition);
 			// Children come from the currently selected mid level; on a cache error the result is
 			// null.
 			BaseDataInterface metaBookData = group.getSubBookItemData(getActiveMidLevelPosition(groupPosition), childPosition);

@@ -50,7 +50,7 @@ public class ChapterChooserAdapter extends BaseAdapter {
         if (change != null)
             return (View) change._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, new Integer(position), convertView, parent});
         View view = prepareView(position, convertView, parent);
-        TextView textView = (TextView) view.findViewById(R.id.ChapterChooserItemText);
+        TextView textView = view.findViewById(R.id.ChapterChooserItemText);
         if (this.firsttime) {
             this.firsttime = false;
             textView.setTextColor(Color.rgb(255, 230, 230));
@@ -88,7 +88,7 @@ public class ChapterChooserAdapter extends BaseAdapter {
         else
             view = convertView;
         ChapterIdentHelper.ChapterIdentificationBase current = getSubBook().getChapterIdentAt(position);
-        TextView textView = (TextView) view.findViewById(R.id.ChapterChooserItemText);
+        TextView textView = view.findViewById(R.id.ChapterChooserItemText);
         // This is checked before PrintableName, so an ident that implements both shows its
         // localized description.
         if (current instanceof InternalNameListener.PrintableNameLocalized) {

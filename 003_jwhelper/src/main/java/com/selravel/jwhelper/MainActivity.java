@@ -15,7 +15,6 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
@@ -155,8 +154,8 @@ public class MainActivity extends Activity {
 	private void initReadingViews() {
 		sHighlightStyles = new HighlightStyles(UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT);
 		ContentMainPageSlider slider = getMainContentBaseView();
-		slider.setUserNoteDialogParentView((ViewGroup) findViewById(R.id.ReadingView_Layout));
-		slider.setChapterChooser((ExtendedSpinner) findViewById(R.id.ChapterChooser));
+		slider.setUserNoteDialogParentView(findViewById(R.id.ReadingView_Layout));
+		slider.setChapterChooser(findViewById(R.id.ChapterChooser));
 		slider.setOnPageChangeListener(getShortcutView());
 		((ContentMainEnhancedPageSlider) slider).addStudyProjectsListener(getShortcutView());
 		getHighLightButtonView().initHighlightModeViews(true);
@@ -164,7 +163,7 @@ public class MainActivity extends Activity {
 	}
 
 	public static ContentMainPageSlider getMainContentBaseView() {
-		return (ContentMainPageSlider) activity.findViewById(R.id.ContentMainPageSlider);
+		return activity.findViewById(R.id.ContentMainPageSlider);
 	}
 
 	/**
@@ -204,11 +203,11 @@ public class MainActivity extends Activity {
 	}
 
 	public static HighLightButtonView getHighLightButtonView() {
-		return (HighLightButtonView) activity.findViewById(R.id.HighLightButtonView);
+		return activity.findViewById(R.id.HighLightButtonView);
 	}
 
 	public static ShortcutView getShortcutView() {
-		return (ShortcutView) activity.findViewById(R.id.ShortcutView);
+		return activity.findViewById(R.id.ShortcutView);
 	}
 
 	public static HighlightStyles getHighlightStyles() {
@@ -233,7 +232,7 @@ public class MainActivity extends Activity {
 	 */
 	private void initMainScreen(Bundle savedInstanceState) {
 		installCrashHandler();
-		mBookChooser = (BookChooserListView) findViewById(R.id.bookChooser);
+		mBookChooser = findViewById(R.id.bookChooser);
 		new AreaMoover(findViewById(R.id.bookChooserMoover), mBookChooser);
 		if (ReaderWriterRoutines.getBasePath(this) == null) {
 			HelperRoutines.ask4BasePath(this);

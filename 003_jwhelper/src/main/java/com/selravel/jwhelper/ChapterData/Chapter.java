@@ -111,7 +111,7 @@ public class Chapter extends ChapterText implements BaseDataInterface, InternalN
     }
 
     public int getUnsortedParagraphIdByPosition(Integer Position) {
-        return (Integer) getParagraphTextList(true).getParagraphIdAt(Position);
+        return getParagraphTextList(true).getParagraphIdAt(Position);
     }
 
     public boolean hasBookLinks() {
