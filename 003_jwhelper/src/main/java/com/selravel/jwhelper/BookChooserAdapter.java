@@ -231,7 +231,7 @@ public class BookChooserAdapter extends expandableListViewAdapter {
 		try {
 			if(groupPosition == BIBLE_POSITION) { //static position value, as the Bible is always displayed at top position:
 				// Fetched by a fixed name rather than by metadata, unlike the other positions.
-				group = getChapterCache().getBook("bible");
+				group = getChapterCache().getBook(ChapterCache.BOOKNAME_BIBLE);
 			} else {
 				BaseDataInterface item = getGroupMetaData(groupPosition);
 				group = getChapterCache().getBook(item.getInternalNameString());

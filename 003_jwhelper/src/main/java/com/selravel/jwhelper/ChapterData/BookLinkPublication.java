@@ -33,7 +33,7 @@ public class BookLinkPublication extends BookLinkBase implements BookLinkData {
    */
   private Integer mStartParagraph = -1;
   private Integer mEndParagraph = -1;
-  private int mLinkTarget = 0;
+  private int mLinkTarget = LINKTARGETTYPE_DEFAULT;
   
   /**
    * Only the target type is set; all names stay null.
@@ -80,7 +80,7 @@ public class BookLinkPublication extends BookLinkBase implements BookLinkData {
   
   @Override
   public int getType() {
-    return 150;
+    return BookLinkImporter.LINKDATATYP_PUBLICATION;
   }
   
   public void setLinkTarget(int linkTarget) {

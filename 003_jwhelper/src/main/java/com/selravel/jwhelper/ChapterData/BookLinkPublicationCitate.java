@@ -160,7 +160,7 @@ public class BookLinkPublicationCitate extends BookLinkBaseData
 
     @Override
     public int getType() {
-        return 160;
+        return BookLinkImporter.LINKDATATYP_BOOKLINK_PUBLICATIONCITATE;
     }
 
     @Override
@@ -177,9 +177,9 @@ public class BookLinkPublicationCitate extends BookLinkBaseData
     public boolean writeToXml(CacheFileRoutines.TextWriter writer, BookLinkPublicationCitate b) throws IOException {
         String insert = "";
         int linkTarget = getLinkTarget();
-        // The target type is written only when it is not 0, so a reader must treat a missing "tgt"
-        // as LINKTARGETTYPE_DEFAULT.
-        if (linkTarget != 0)
+        // The target type is written only when it is not the default, so a reader must treat a
+        // missing "tgt" as LINKTARGETTYPE_DEFAULT.
+        if (linkTarget != LINKTARGETTYPE_DEFAULT)
             insert+=" tgt='"+linkTarget+"'";
         // A not-available link carries only its printable text, so chapter key and locale are left
         // out. readFromXml skips them for the same type.

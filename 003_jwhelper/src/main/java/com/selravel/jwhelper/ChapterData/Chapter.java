@@ -102,8 +102,7 @@ public class Chapter extends ChapterText implements BaseDataInterface, InternalN
     }
 
     public Paragraph getParagraph(Integer paragraphId) {
-        // 99 selects the paragraph data of the container
-        return (Paragraph) getParagraphContainer(paragraphId).getParagraphData(99);
+        return (Paragraph) getParagraphContainer(paragraphId).getParagraphData(PARAGRAPHDATA_CONTAINER);
     }
 
     public int getUnsortedParagraphsCount() {

@@ -4,6 +4,7 @@ import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
+import com.selravel.jwhelper.WolParser;
 import com.selravel.jwhelper.data.ChapterIdentificationByName;
 import com.selravel.jwhelper.data.ItemCreator;
 import com.selravel.jwhelper.data.ItemCreatorList;
@@ -165,7 +166,7 @@ public class SubbookPageLayoutData {
             for (int i = indexPosition; i< mChapterParagraphs.size(); i++) {
                 int indexKey = mChapterParagraphs.keyAt(i);
                 ParagraphPrimaryData curParagraph = mChapterParagraphs.get(indexKey);
-                if (curParagraph.getContentType() == 1) { // text paragraph
+                if (curParagraph.getContentType() == WolParser.PARAGRAPH_TYPE_TEXT) {
                     Debug.print("found parText "+curParagraph.getParagraphNumber()+" "+textIntNum);
                     if (curParagraph.getParagraphNumber() > -1) {
                         if (intNum.intValue()==curParagraph.getParagraphNumber()) {
