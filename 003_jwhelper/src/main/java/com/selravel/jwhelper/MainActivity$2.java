@@ -86,7 +86,7 @@ public class MainActivity$2 implements Runnable {
             // The stored value is milliseconds since the epoch, so a later reader gets an age by
             // subtraction, e.g. now minus stored = 90000 means 1.5 minutes.
             final SharedPreferences.Editor edit = this.val$preferences.edit();
-            edit.putLong("lastimport", System.currentTimeMillis());
+            edit.putLong(AppSettingsRoutines.SHAREDPREF_LASTIMPORT, System.currentTimeMillis());
             // commit writes on the calling thread and returns whether the write succeeded; that
             // result is not checked here.
             edit.commit();
