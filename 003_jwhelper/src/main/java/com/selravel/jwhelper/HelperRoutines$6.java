@@ -22,8 +22,7 @@ public final class HelperRoutines$6 implements android.content.DialogInterface.O
         try {
             // An IOException from creating or starting the loader is caught here, so the user sees
             // a message and the click itself does not fail.
-            WolContentLoaderBible bibleLoader = new WolContentLoaderBible(context, locale);
-            bibleLoader.start();
+            new WolContentLoaderBible(context, locale).start();
         }
         catch (IOException e) {
             MainActivity.showUiMessage("Bible could not be loaded!");

@@ -40,7 +40,6 @@ public class WolContentLoader$1 implements LibraryInterface.ChapterPicker {
 		chapterInternalMeta.setPrintableName(chapterPrintName);
 		ChapterText.ChapterMetaData chapterCacheMetaData = WolContentLoader.createChapterMetaData(chapterId, chapterInternalMeta, locale);
 		// The cast throws ClassCastException unless the current sub-book is a CacheWriterSubBook.
-		ChapterCreator chapterCreator = new ChapterCreator(chapterCacheMetaData, (CacheWriterSubBook) currentSubBook);
-		return chapterCreator;
+		return new ChapterCreator(chapterCacheMetaData, (CacheWriterSubBook) currentSubBook);
 	}
 }

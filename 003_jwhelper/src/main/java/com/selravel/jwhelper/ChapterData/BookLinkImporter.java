@@ -22,11 +22,9 @@ public class BookLinkImporter {
 	
 	public static BookLink importFromString(String linkString) throws IllegalStateException, XmlPullParserException, IOException {
 		Debug.print("importFromStringA " + linkString);
-		BookLink link;
 		// The string is encoded with the platform default charset before it is parsed as XML.
 		ReadXML reader = new ReadXML(linkString.getBytes());
-		link = BookLinkBase.decodeBookLink(reader);
-		return link;
+		return BookLinkBase.decodeBookLink(reader);
 	}
 
 	public static int getType(String linkString) {

@@ -123,8 +123,7 @@ public class BookLinkPublication extends BookLinkBase implements BookLinkData {
     if (mStartParagraph > -1) {
       paragraphs = ", " + context.getResources().getString(R.string.suggestion_paragraph);
     }
-    String printableName = chapterData.getPrintableName() + paragraphs;
-    return printableName;
+    return chapterData.getPrintableName() + paragraphs;
   }
   @Override
   public boolean equals(BookLink o) {
