@@ -62,12 +62,12 @@ public class BookChooserListView$4 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            // With a hook installed the click goes only to it and reloadAvailabelBookList is not
+            // With a hook installed the click goes only to it and reloadAvailableBookList is not
             // called here.
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
-        MainActivity.reloadAvailabelBookList(this.val$publicationLocale);
+        MainActivity.reloadAvailableBookList(this.val$publicationLocale);
     }
 
     // Lets reloaded code call the Object methods of this instance

@@ -16,7 +16,7 @@ public final class HelperRoutines$9 implements android.content.DialogInterface.O
     @Override
     public void onClick(final DialogInterface dialog, int id) {
         // Both calls are static, so this listener keeps only the locale and holds no context.
-        MainActivity.reloadAvailabelBookList(locale);
+        MainActivity.reloadAvailableBookList(locale);
         MainActivity.showUiMessage(R.string.dialogBC_label_reloadList_caption);
     }
 }

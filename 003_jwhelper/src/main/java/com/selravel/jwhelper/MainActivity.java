@@ -409,7 +409,7 @@ public class MainActivity extends Activity {
 	/**
 	 * loads the list of publications of the language from the online library
 	 */
-	public static void reloadAvailabelBookList(Locale locale) {
+	public static void reloadAvailableBookList(Locale locale) {
 		new WolLibraryPublicationSearcher(activity, locale).start();
 	}
 

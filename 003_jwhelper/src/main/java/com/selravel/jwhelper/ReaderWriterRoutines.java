@@ -162,7 +162,7 @@ public class ReaderWriterRoutines {
 
 	public static final String SEGMENT_STUDYPROJECT = "studyprojects";
 	public static final String SEGMENT_STUDYPROJECT_USERNOTES = "usernotes";
-	public static final String SEGMENT_USERANNOTIATIONS = "user_annotations";
+	public static final String SEGMENT_USERANNOTATIONS = "user_annotations";
 	/**
 	 * This has the same value as SEGMENT_STUDYPROJECT_USERNOTES, so study project note paths built
 	 * with it match the layout documented below.
@@ -674,11 +674,11 @@ public class ReaderWriterRoutines {
 	}
 
 	public static String getFilePath_UserAnnotations(Locale locale) {
-		return checkAbsolutePath(SEGMENT_USERANNOTIATIONS + "/" + getLocalePath(locale), true);
+		return checkAbsolutePath(SEGMENT_USERANNOTATIONS + "/" + getLocalePath(locale), true);
 	}
 	
 	public static String getFilePath_UserAnnotationsSubBookPath(String Book, String SubBook, Locale locale) {
-		return checkAbsolutePath(SEGMENT_USERANNOTIATIONS + "/" + getLocalePath(locale) +  Book + "/" + SubBook+ "/", true);
+		return checkAbsolutePath(SEGMENT_USERANNOTATIONS + "/" + getLocalePath(locale) +  Book + "/" + SubBook+ "/", true);
 	}
 	
 	public static String getFilePath_LinkedBooksStylings(String book, String subBook, String Chapter, Locale locale) {
@@ -711,7 +711,7 @@ public class ReaderWriterRoutines {
 	}
 	
 	public static String getFilePath_StudyProjectBaseDir(Locale locale) {
-		return checkAbsolutePath(SEGMENT_USERANNOTIATIONS + "/" + getLocalePath(locale) + SEGMENT_STUDYPROJECT + "/", true);
+		return checkAbsolutePath(SEGMENT_USERANNOTATIONS + "/" + getLocalePath(locale) + SEGMENT_STUDYPROJECT + "/", true);
 	}
 	public static String getFilePath_StudyProjectBaseDir(String projectName, Locale locale) {
 		return getFilePath_StudyProjectBaseDir(locale) + "/" + projectName;

@@ -93,17 +93,17 @@ public class BookLinkUserNotesConverter {
             requestingNextVers = false;
             // Only the start chapter is used, and the verse number advances within it.
             BookLinkBible helperBookLink = new BookLinkBible(helperBibleBL.getBibleBookIndex(), helperBibleBL.getStartChapter(), processVers, helperBibleBL.getStartChapter(), processVers, locale);
-            int versLenght = helperBookLink.getBibleText(locale).length();
+            int versLength = helperBookLink.getBibleText(locale).length();
             ChapterIdentHelper.ChapterIdentificationBase chapIdent =  helperBookLink.getChapterIdentAt(0);
 
             ParagraphBookLinkUserNotesList.BookLinkChapterUserNotes chapterNote = output.getList(true).get(output.createChapterIdentCompareWrapper(chapIdent));
             if (chapterNote == null)
                 chapterNote = output.getList(true).createItem(output.createChapterIdentCompareWrapper(chapIdent));
 
-            Debug.print("BLUNC process vers "+processVers+"(length:"+versLenght+") textOffset:" + nextStartCalcTemp);
+            Debug.print("BLUNC process vers "+processVers+"(length:"+versLength+") textOffset:" + nextStartCalcTemp);
             // Example: with verses of length 10 and 8 and a span 7..15, the first verse keeps
             // 7..10 and asks for the next verse. The second verse, at offset 10, gets 0..5.
-            int endPos = nextStartCalcTemp+versLenght-1;
+            int endPos = nextStartCalcTemp+versLength-1;
             ArrayList<Integer> newVersSpanStartEnd = new ArrayList<Integer>();
             for (int i = 0; i < tempStartEnd.size(); i+=2) {
                 if (tempStartEnd.get(i) <= endPos && tempStartEnd.get((i+1)) > nextStartCalcTemp) { // within
@@ -116,8 +116,8 @@ public class BookLinkUserNotesConverter {
                     // if end span overlaps vers, move it to vers end
                     int newEnd = tempStartEnd.get((i+1));
                     newEnd -=nextStartCalcTemp;
-                    if (newEnd>versLenght) {
-                        newEnd = versLenght;
+                    if (newEnd>versLength) {
+                        newEnd = versLength;
                         requestingNextVers = true;
                     }
                     newVersSpanStartEnd.add(newStart);

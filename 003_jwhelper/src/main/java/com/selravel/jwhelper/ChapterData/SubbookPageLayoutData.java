@@ -24,7 +24,7 @@ public class SubbookPageLayoutData {
     public BookLinkList findPageStartPosition(final String bookName, String subBookName, int page, final int paragraphNum, final Locale locale) throws XmlPullParserException, IOException {
         Debug.print("search for "+subBookName+" "+page+" "+paragraphNum);
         ReadXML xmlFile = null;
-        BookLinkList resultlList = null;
+        BookLinkList resultList = null;
         try {
             xmlFile = new ReadXML (ReaderWriterRoutines.getFilePath_ChapterIndex(bookName, subBookName, locale));
             xmlFile.startXmlParse("indexFile");
@@ -76,19 +76,19 @@ public class SubbookPageLayoutData {
                                     if (paragraphId==null)
                                         paragraphId=-1;
                                 }
-                                if (resultlList==null)
-                                    resultlList = new BookLinkList(0, 0);
+                                if (resultList==null)
+                                    resultList = new BookLinkList(0, 0);
                                 // The link covers a single paragraph, so its start and end are the
                                 // same id.
                                 BookLinkPublicationCitate bookLink = new BookLinkPublicationCitate(chapterString, paragraphId, paragraphId, locale);
-                                resultlList.add(bookLink);
+                                resultList.add(bookLink);
                             }
                         }
                         xmlFile.requireEndTag("page");
                         // Only the first page whose id matches is read. Returns null if none of
                         // its items was complete, because the list is created only when the first
                         // complete item arrives.
-                        return resultlList; // wanted page found
+                        return resultList; // wanted page found
                     }
                     xmlFile.requireEndTag("pageLayout");
                 } else
@@ -100,7 +100,7 @@ public class SubbookPageLayoutData {
                 xmlFile.closeParser();
         }
         // Reached when no page matched, so the result is null.
-        return resultlList;
+        return resultList;
     }
 
     public static Integer findParagraphIdByParagraphNumber(String bookName, String subBookName, final String chapter, Integer intNum, Integer startPosition, final Locale locale) {
