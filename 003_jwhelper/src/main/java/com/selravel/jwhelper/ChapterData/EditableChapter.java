@@ -102,7 +102,7 @@ public class EditableChapter extends ChapterText implements ChapterMutualData.Ch
 	}
 
 	@Override
-	public void collapsContent() {
+	public void collapseContent() {
 		mExtended = false;
 		onContentChanged(this);
 	}

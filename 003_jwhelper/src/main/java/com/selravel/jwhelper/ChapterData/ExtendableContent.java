@@ -6,5 +6,5 @@ package com.selravel.jwhelper.ChapterData;
 public interface ExtendableContent {
 	void extendContent();
 
-	void collapsContent();
+	void collapseContent();
 }

@@ -191,7 +191,7 @@ public class AdapterBookLinkList extends AdapterLinkedDataItems implements Globa
 	public void onGlobalActionViewClicked(Object clicked) {
 		for (AdapterScrollingHead<BaseAdapter> part : mParts) {
 			if (part.getWrappedAdapter() != clicked && part.getWrappedAdapter() instanceof ExtendableContent) {
-				((ExtendableContent) part.getWrappedAdapter()).collapsContent();
+				((ExtendableContent) part.getWrappedAdapter()).collapseContent();
 			}
 		}
 	}

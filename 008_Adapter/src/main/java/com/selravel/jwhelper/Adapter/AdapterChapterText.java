@@ -144,10 +144,10 @@ public class AdapterChapterText<P extends ParagraphTextInterface> extends BaseAd
     }
 
     @Override
-    public void collapsContent() {
+    public void collapseContent() {
         ChapterTextInterface<ParagraphTextInterface> chapterText = getChapterText();
         if (chapterText instanceof ExtendableContent) {
-            ((ExtendableContent) chapterText).collapsContent();
+            ((ExtendableContent) chapterText).collapseContent();
         }
     }
 

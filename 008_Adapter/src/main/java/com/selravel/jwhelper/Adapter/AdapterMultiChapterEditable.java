@@ -100,9 +100,9 @@ public class AdapterMultiChapterEditable extends BaseAdapter implements Extendab
 	}
 
 	@Override
-	public void collapsContent() {
+	public void collapseContent() {
 		for (AdapterChapterText part : mChapters) {
-			part.collapsContent();
+			part.collapseContent();
 		}
 	}
 }
