@@ -28,12 +28,12 @@ public class BibleChapterPicker implements LibraryInterface.ChapterPicker  {
 
 
     @Override
-    public ChapterCreator createNewChapter(MetaData internalNameString, InternalNameListener.SubBookListener subBookListener) {
-        internalNameString.setNumber(chapterNumber);
-        internalNameString.setPrintableName(chapterPrintName);
+    public ChapterCreator createNewChapter(MetaData chapterMeta, InternalNameListener.SubBookListener subBookListener) {
+        chapterMeta.setNumber(chapterNumber);
+        chapterMeta.setPrintableName(chapterPrintName);
         
         String chapterKey = BookLinkBible.createChapterKey(bookIndex, chapterNumber);
-        ChapterText.ChapterMetaData metaData = WolContentLoader.createChapterMetaData(chapterKey, internalNameString, loader.getLocale());
+        ChapterText.ChapterMetaData metaData = WolContentLoader.createChapterMetaData(chapterKey, chapterMeta, loader.getLocale());
         // Throws ClassCastException unless the listener is a CacheWriterSubBook.
         return new ChapterCreator(metaData, (CacheWriterSubBook) subBookListener);
     }

@@ -14,8 +14,8 @@ extends BroadcastReceiver {
     public final long val$enqueue;
     public final DownloadManager val$dm;
 
-    public HelperRoutines$17(long l, DownloadManager downloadManager) {
-        this.val$enqueue = l;
+    public HelperRoutines$17(long enqueue, DownloadManager downloadManager) {
+        this.val$enqueue = enqueue;
         this.val$dm = downloadManager;
     }
 

@@ -57,9 +57,9 @@ public class HighlightStyles {
 	}
 	
 	public static UserStyles createUserStyles(UserNoteListType[] mode) {
-		UserStyles mUserStyles = new UserStyles();
-		setLoadingData(mUserStyles, mode);
-		return mUserStyles;
+		UserStyles userStyles = new UserStyles();
+		setLoadingData(userStyles, mode);
+		return userStyles;
 	}
 	
 	public static void setLoadingData(UserStyles userStyles, final UserNoteListType[] loadForMode) {

@@ -256,10 +256,10 @@ public class ReaderWriterRoutines {
 	 * renames the file Source to Destination
 	 */
 	public static boolean renameFile(String Source, String Destination) {
-		File LetzenStand = new File(Source);
-		File Original = new File(Destination);
+		File sourceFile = new File(Source);
+		File destinationFile = new File(Destination);
 		// A failed rename returns false; it does not throw.
-		return LetzenStand.renameTo(Original);
+		return sourceFile.renameTo(destinationFile);
 
 	}
 

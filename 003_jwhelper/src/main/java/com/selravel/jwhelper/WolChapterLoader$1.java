@@ -5,8 +5,8 @@ public class WolChapterLoader$1 extends WolContentLoader.ChapterLoaderThread {
 
 	private final WolChapterLoader chapterLoader;
 
-	public WolChapterLoader$1(WolChapterLoader testChapter) {
-		chapterLoader = testChapter;
+	public WolChapterLoader$1(WolChapterLoader chapterLoader) {
+		this.chapterLoader = chapterLoader;
 	}
 
 	

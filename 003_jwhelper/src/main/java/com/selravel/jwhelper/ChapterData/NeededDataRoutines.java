@@ -45,7 +45,7 @@ public class NeededDataRoutines {
 	 */
 	public void addNeededDataStudyProjectNotes(MediaData projectData) {
 		removeNeededDataStudyProjectNotes();
-		final StudyProject.UserNoteTypeStudyProject mNoteType = new StudyProject.UserNoteTypeStudyProject(projectData);
+		final StudyProject.UserNoteTypeStudyProject noteType = new StudyProject.UserNoteTypeStudyProject(projectData);
 		// This instance is kept so the later removal can hand back the same object that was added.
 		mActiveStudyProject = new NeededDataList.DataToBeLoadedGetter() {
 			@Override
@@ -55,7 +55,7 @@ public class NeededDataRoutines {
 
 			@Override
 			public Object getItem() {
-				return mNoteType;
+				return noteType;
 			}
 		};
 		addNeededData(mActiveStudyProject);

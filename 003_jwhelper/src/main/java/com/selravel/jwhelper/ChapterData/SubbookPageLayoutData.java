@@ -110,7 +110,7 @@ public class SubbookPageLayoutData {
                 // locale needs to fit with chapter
                 new ChapterCache(locale); // created only for its side effect
             }
-            ItemCreatorList<Integer, ParagraphPrimaryData> mChapterParagraphs = new ItemCreatorList<Integer, ParagraphPrimaryData>() {
+            ItemCreatorList<Integer, ParagraphPrimaryData> chapterParagraphs = new ItemCreatorList<Integer, ParagraphPrimaryData>() {
                 @Override
                 public ItemCreator getItemCreator() {
                     return new ItemCreator() {
@@ -153,19 +153,19 @@ public class SubbookPageLayoutData {
                     return null;
                 }
             };
-            ChapterTextContent.loadChapterText(mChapterParagraphs, chapterIdentification);
+            ChapterTextContent.loadChapterText(chapterParagraphs, chapterIdentification);
             // A null start position scans the whole chapter from its first paragraph.
             int indexPosition = startPosition==null?
                     0
-                    : mChapterParagraphs.indexOfKey(startPosition);
+                    : chapterParagraphs.indexOfKey(startPosition);
             int textIntNum = 0;
             // Numbered text paragraphs match on their own number. Unnumbered ones are counted from
             // 1, starting at the start position. For example, with intNum 3 the third unnumbered
             // text paragraph after the start is returned. Numbered paragraphs do not advance the
             // count.
-            for (int i = indexPosition; i< mChapterParagraphs.size(); i++) {
-                int indexKey = mChapterParagraphs.keyAt(i);
-                ParagraphPrimaryData curParagraph = mChapterParagraphs.get(indexKey);
+            for (int i = indexPosition; i< chapterParagraphs.size(); i++) {
+                int indexKey = chapterParagraphs.keyAt(i);
+                ParagraphPrimaryData curParagraph = chapterParagraphs.get(indexKey);
                 if (curParagraph.getContentType() == WolParser.PARAGRAPH_TYPE_TEXT) {
                     Debug.print("found parText "+curParagraph.getParagraphNumber()+" "+textIntNum);
                     if (curParagraph.getParagraphNumber() > -1) {
