@@ -422,7 +422,7 @@ public class MainActivity extends Activity {
 	 */
 	public static void loadSubbookInCache(CacheSubBook subBook) {
 		if (subBook.isAvailable()) {
-			getMainContentBaseView().loadBook((Object) subBook);
+			getMainContentBaseView().loadBook(subBook);
 		} else {
 			new WolContentLoader(activity, subBook, new MainActivity$3()).start();
 		}
