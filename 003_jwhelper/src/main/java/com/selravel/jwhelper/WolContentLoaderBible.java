@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.selravel.jwhelper.CacheFileHandling.ChapterCache;
 import com.selravel.jwhelper.CacheFileHandling.LibraryCache;
-import com.selravel.jwhelper.CacheFileHandling.writer.CacheWriterSubBook;
 import com.selravel.jwhelper.CacheFileHandling.writer.ChapterWriter;
 import com.selravel.jwhelper.ChapterData.ChapterCreator;
 import com.selravel.jwhelper.WolContentLoaderBaseThread.WebContentData;
@@ -88,7 +87,7 @@ public class WolContentLoaderBible extends WolLibraryLoaderBase {
 			}
 			bible.buildSubBookIndexFile();
 			for (ChapterCache.CacheMetaData book : bible.mSubBookMetaDataList) {
-				((CacheWriterSubBook) bible.getSubBook(book.getInternalNameString())).buildChapterIndexFile();
+				bible.getSubBook(book.getInternalNameString()).buildChapterIndexFile();
 			}
 			bibleData.writeData2File(structDataFile);
 		} catch (IOException | XmlPullParserException | LibraryCache.LibraryException e) {

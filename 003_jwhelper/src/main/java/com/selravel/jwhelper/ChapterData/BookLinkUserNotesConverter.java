@@ -32,7 +32,7 @@ public class BookLinkUserNotesConverter {
         while (parser.nextTag() != XmlPullParser.END_TAG) {
             parser.requireStartTag("par"); // Paragraph
             Integer paragraphId = parser.getAttributeAsInteger("id");
-            ParagraphBookLinks paragraphBL = (ParagraphBookLinks) target.getParagraph(paragraphId, true);
+            ParagraphBookLinks paragraphBL = target.getParagraph(paragraphId, true);
             ParagraphBookLinkUserNotesList paragraphBLUCL = paragraphItemIdents.createItem(paragraphId);
             while (parser.nextTag() != XmlPullParser.END_TAG) {
                 parser.requireStartTag("group"); // multiple booklinks in same paragraph
@@ -162,7 +162,7 @@ public class BookLinkUserNotesConverter {
                 ParagraphBookLinkUserNotesList paragraphBLUCL = paragraphItemIdents.get(paragraphId);
                 if (paragraphBLUCL == null)
                     paragraphBLUCL = paragraphItemIdents.createItem(paragraphId);
-                ParagraphBookLinks paragraphBL = (ParagraphBookLinks) target.getParagraph(paragraphId, false);
+                ParagraphBookLinks paragraphBL = target.getParagraph(paragraphId, false);
                 Debug.print("Load citateNotes for paragraph "+paragraphId);
                 String citateKey;
                 int lastIndex = 0;
