@@ -54,7 +54,7 @@ public class DropBoxConnection {
 	}
 	
 	public boolean isConnected () {
-		return mDBApi != null && ((AndroidAuthSession) mDBApi.getSession()).isLinked();
+		return mDBApi != null && mDBApi.getSession().isLinked();
 	}
 	
 	public void initDropBox() throws InterruptedException {
@@ -117,11 +117,11 @@ public class DropBoxConnection {
 			connectedUser = null;
 		}
 		Debug.print("connectedUser "+connectedUser);
-		Debug.print("finish autentication "+((AndroidAuthSession) mDBApi.getSession()).authenticationSuccessful());
-		Debug.print("finish isLinked "+((AndroidAuthSession) mDBApi.getSession()).isLinked());
+		Debug.print("finish autentication "+mDBApi.getSession().authenticationSuccessful());
+		Debug.print("finish isLinked "+mDBApi.getSession().isLinked());
 	}
 	public String getAccessKey() {
-		AccessTokenPair tokens = ((AndroidAuthSession) mDBApi.getSession()).getAccessTokenPair();
+		AccessTokenPair tokens = mDBApi.getSession().getAccessTokenPair();
 		return tokens.key;
 	}
 	/**
