@@ -127,10 +127,10 @@ public class DropBoxConnection {
 	/**
 	 * Clears the stored token only when it matches the given key; returns true only in that case.
 	 */
-	public static boolean removeLogInToken (Context context, String accesTokenKey) {
-		if (accesTokenKey != null) {
+	public static boolean removeLogInToken (Context context, String accessTokenKey) {
+		if (accessTokenKey != null) {
 			SharedPreferences shPr = PreferenceManager.getDefaultSharedPreferences(context);
-			if (accesTokenKey.equals(shPr.getString(DropBoxConnection.SHAREDPREF_DROPBOX_TOKEN_KEY, null))) {
+			if (accessTokenKey.equals(shPr.getString(DropBoxConnection.SHAREDPREF_DROPBOX_TOKEN_KEY, null))) {
 				Debug.print("remove saved key");
 				Editor editor = shPr.edit();
 				editor.remove(DropBoxConnection.SHAREDPREF_DROPBOX_TOKEN_KEY);
