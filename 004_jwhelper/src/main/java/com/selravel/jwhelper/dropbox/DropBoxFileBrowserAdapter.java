@@ -26,9 +26,9 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 	 */
 	ArrayList<Object> mEntries = new ArrayList<Object>();
 	
-	public DropBoxFileBrowserAdapter(DropBoxConnection dropBoxFileBrowser) {
-		mContext = dropBoxFileBrowser.getContext();
-		mDbxConnection = dropBoxFileBrowser;
+	public DropBoxFileBrowserAdapter(DropBoxConnection connection) {
+		mContext = connection.getContext();
+		mDbxConnection = connection;
 		changeDir("/");
 	}
 	
