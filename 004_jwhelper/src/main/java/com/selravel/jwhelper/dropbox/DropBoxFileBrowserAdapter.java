@@ -90,8 +90,8 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 			view = convertView;
 		}
 		
-		TextView text = (TextView) view.findViewById(R.id.list_elem_text);
-		ImageView icon = (ImageView) view.findViewById(R.id.list_elem_icon);
+		TextView text = view.findViewById(R.id.list_elem_text);
+		ImageView icon = view.findViewById(R.id.list_elem_icon);
 		
 		final String name;
 		Entry entry = null;
