@@ -18,7 +18,6 @@ import com.dropbox.client2.session.Session;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Wraps one Dropbox session and a cached listing of the current directory that the browsing
@@ -161,8 +160,7 @@ public class DropBoxConnection {
 	public int getCurrentDirCount() {
 		int count = 0;
 		if (dropboxDir != null) {
-			List<Entry> dirContent = dropboxDir.contents;
-			count = dirContent.size();
+			count = dropboxDir.contents.size();
 		}
 		return count;
 	}
@@ -173,8 +171,7 @@ public class DropBoxConnection {
 		return dropboxDir.parentPath();
 	}
 	public Entry getEntry(int pos) {
-		List<Entry> dirContent = dropboxDir.contents;
-		return dirContent.get(pos);
+		return dropboxDir.contents.get(pos);
 	}
 	public DropboxInputStream getFileStream(String path) throws DropboxException {
 		return mDBApi.getFileStream(path, null);

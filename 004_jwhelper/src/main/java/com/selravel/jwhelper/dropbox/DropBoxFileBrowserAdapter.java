@@ -123,8 +123,7 @@ public class DropBoxFileBrowserAdapter extends BaseAdapter implements OnClickLis
 		if (entry == null) {
 			changeDir(mDbxConnection.getCurrentDirParentPath());
 		} else if (entry.isDir) {
-			String path = entry.path;
-			changeDir(path);
+			changeDir(entry.path);
 		}
 	}
 
