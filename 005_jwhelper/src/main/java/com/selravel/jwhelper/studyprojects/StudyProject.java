@@ -69,18 +69,17 @@ public class StudyProject {
 		@Override
 		public int hashCode() {
 			Debug.print("UNTSP hashCode");
-			int result = mStudyProjectData.getInternalNameString().hashCode();
-			return result;
+			return mStudyProjectData.getInternalNameString().hashCode();
 		}
 
 		@Override
-		public boolean equals(Object camper) {
+		public boolean equals(Object other) {
 			Debug.print("UNTSP equals");
 			boolean result = false;
-			if (camper instanceof UserNoteTypeStudyProject) {
+			if (other instanceof UserNoteTypeStudyProject) {
 				// A null or non-matching type gives false. A null mStudyProjectData or internal
 				// name on either side throws.
-				result = mStudyProjectData.getInternalNameString().equals(((UserNoteTypeStudyProject)camper).mStudyProjectData.getInternalNameString());
+				result = mStudyProjectData.getInternalNameString().equals(((UserNoteTypeStudyProject)other).mStudyProjectData.getInternalNameString());
 			}
 			return result;
 		}
@@ -290,9 +289,7 @@ public class StudyProject {
 	 * @throws ReadXML.FileVersionMissmatchException
 	 */
 	public static BookLinkData loadActivePublication(StudyProjectMediaData studyProject) throws ReadXML.FileVersionMissmatchException {
-		BookLinkData result = null;
-		
-		return result;
+		return null;
 	}
 
 	public static void showStudyProjectChooser(final Context context) {
@@ -308,7 +305,7 @@ public class StudyProject {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(R.layout.studyproject_select_listview, null);
 		dialog.setView(view);
-		ListView listview = (ListView) view.findViewById(R.id.listview);
+		ListView listview = view.findViewById(R.id.listview);
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener(new ProjectPickItemClickListener(dialog));
 		listview.setOnCreateContextMenuListener(new OnCreateContextMenuListener() {
@@ -340,7 +337,7 @@ public class StudyProject {
 				});
 			}
 		});
-		Button addNewProject = (Button) view.findViewById(R.id.addNewProject);
+		Button addNewProject = view.findViewById(R.id.addNewProject);
 		addNewProject.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -527,7 +524,7 @@ public class StudyProject {
 			for (MediaData data : list) {
 				// The cast holds because getAvailableStudyProjects adds only
 				// StudyProjectMediaData. Returns null when no name matches or listing fails.
-				if (projectIntName.equals(((StudyProject.StudyProjectMediaData)data).getInternalNameString())) {
+				if (projectIntName.equals(data.getInternalNameString())) {
 					result = (StudyProjectMediaData)data;
 					break;
 				}
