@@ -54,8 +54,8 @@ public class StudyProjectsListAdapter extends BaseAdapter implements DialogInter
 		else {
 			compound = convertView;
 		}
-        caption = (TextView)compound.findViewById(R.id.dialogStudyProjectsListItem_caption);
-        description = (TextView)compound.findViewById(R.id.dialogStudyProjectsListItem_description);
+        caption = compound.findViewById(R.id.dialogStudyProjectsListItem_caption);
+        description = compound.findViewById(R.id.dialogStudyProjectsListItem_description);
 
         BaseDataItem data = getItem(position);
         caption.setText(data.getPrintableName());

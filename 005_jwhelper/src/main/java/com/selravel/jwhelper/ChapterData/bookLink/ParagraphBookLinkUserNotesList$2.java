@@ -64,7 +64,7 @@ public class ParagraphBookLinkUserNotesList$2 implements ChapterUserNoteContaine
             return (ChapterIdentHelper.ChapterIdentificationBase) change.access$dispatch("getIdentification.()Lcom/selravel/jwhelper/data/ChapterIdentHelper$ChapterIdentificationBase;", new Object[] {
                     this});
         }
-        return (ChapterIdentHelper.ChapterIdentificationBase) new ParagraphBookLinkUserNotesList$2$1(this);
+        return new ParagraphBookLinkUserNotesList$2$1(this);
     }
 
     /**
