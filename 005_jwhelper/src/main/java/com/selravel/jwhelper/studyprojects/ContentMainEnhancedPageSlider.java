@@ -81,6 +81,7 @@ import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.bookstyleView.BasePageSlider;
 import com.selravel.jwhelper.bookstyleView.BookStyleConfig;
 import com.selravel.jwhelper.bookstyleView.ContentMainPageSlider;
+import com.selravel.jwhelper.bookstyleView.HighLightButtonView;
 import com.selravel.jwhelper.bookstyleView.HighLightModeActivator;
 import com.selravel.jwhelper.bookstyleView.UserNoteSelection;
 import com.selravel.jwhelper.bookstyleView.views.ContentImageRoutines;
@@ -283,8 +284,8 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         task.execute();
     }
     /**
-     * Edit mode makes the shortcut view writable with view state 1 and sets the highlight button
-     * to state 1. Read mode write-protects it with view state 2 and button state 2. The action
+     * Edit mode makes the shortcut view writable with view state STATE_EDIT and sets the highlight
+     * button to STATE_EDIT. Read mode write-protects it with STATE_READ for both. The action
      * entry is toggled only when a project is loaded.
      */
     public void switchEditMode(boolean editMode){
@@ -292,28 +293,27 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         StudyProjectsActionsAdapter actionsAdapter = getActionsAdapter();
         Debug.print("actionsAdapter " + actionsAdapter);
         ShortcutView shortcutView = MainActivity.getShortcutView();
-        int highlightSyle;
+        int highlightState;
         if (editMode){
             if (shortcutView != null){
                 shortcutView.setShortcutViewWriteProtected(false);
-                shortcutView.setViewState(1);
+                shortcutView.setViewState(ShortcutView.STATE_EDIT);
             }
             if (isProjectLoaded()){
                 actionsAdapter.setEditEntry(true);
             }
-            highlightSyle = 1;
+            highlightState = HighLightButtonView.STATE_EDIT;
         } else {
             if (shortcutView != null){
                 shortcutView.setShortcutViewWriteProtected(true);
-                shortcutView.setViewState(2);
+                shortcutView.setViewState(ShortcutView.STATE_READ);
             }
             if (isProjectLoaded()){
                 actionsAdapter.setEditEntry(false);
             }
-            highlightSyle = 2;
+            highlightState = HighLightButtonView.STATE_READ;
         }
-        // highlightSyle is assigned on both branches above, so the button always gets 1 or 2.
-        MainActivity.getHighLightButtonView().setState(highlightSyle);
+        MainActivity.getHighLightButtonView().setState(highlightState);
         if (mStudyProjectsListener != null){
             for (StudyProjectsListener listener : mStudyProjectsListener) {
                 Debug.print("notify st listener " + listener);
@@ -336,12 +336,12 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
     public void onItemSelected(AdapterView<?> parent, View view, int position,
                                long id, int fromUser) {
         // The item id is compared with string resource ids, so each action entry's id is the id of
-        // its label. Only entries picked by the user (fromUser == 1) on the study project actions
-        // spinner are acted on.
+        // its label. Only entries picked by the user (SELECTED_BY_USER) on the study project
+        // actions spinner are acted on.
         Debug.print("onItemSelected " + fromUser + " " + id);
         // only react on selections made by the user
         if (parent.getId() == R.id.SpinnerStudyProjectActions
-                && fromUser == 1){
+                && fromUser == ExtendedSpinner.SELECTED_BY_USER){
             Debug.print("clicked StudySpinnerActionView " + position);
             if (id == R.string.close_study_project){
                 Debug.print("close StudyProject ");
