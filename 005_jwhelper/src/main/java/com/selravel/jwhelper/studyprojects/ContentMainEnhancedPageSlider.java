@@ -470,7 +470,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
             isEditMode = projectsActionsAdapter.isEditMode();
         }
         State state = new State(super.onSaveInstanceState(), mCurrentStudyProject, mUnsavedData, isEditMode);
-        bundle.putParcelable("ContentMainEnhancedSliderState.STATE", state);
+        bundle.putParcelable(State.STATE, state);
         return bundle;
     }
 
@@ -478,22 +478,21 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
     public void onRestoreInstanceState(Parcelable stateBundle) {
         Debug.print("restore ContentMainEnhancedSliderState " + stateBundle);
         if (stateBundle instanceof Bundle) {
-            State state = ((Bundle) stateBundle).getParcelable("ContentMainEnhancedSliderState.STATE");
+            State state = ((Bundle) stateBundle).getParcelable(State.STATE);
             if (state instanceof State) {
                 Debug.print("restore ContentMainEnhancedSliderState state instanceof State");
-                State customState = (State)state;
-                StudyProject.StudyProjectMediaData projectData = customState.getProjectData();
+                StudyProject.StudyProjectMediaData projectData = state.getProjectData();
                 // Project, edit mode and unsaved flag are restored only together, so a state saved
                 // without a project leaves the current values. The flag is assigned last, so the
                 // saved value is the one kept.
                 if (projectData != null) {
                     setStudyProjectData(projectData);
-                    switchEditMode(customState.isEditMode());
-                    mUnsavedData = customState.isUnsavedDataPresent();
+                    switchEditMode(state.isEditMode());
+                    mUnsavedData = state.isUnsavedDataPresent();
                 }
                 Debug.print("restore ContentMainEnhancedSliderState to onRestoreInstanceState");
                 // The parent always receives its own wrapped state, never the outer Bundle.
-                super.onRestoreInstanceState(customState.getSuperState());
+                super.onRestoreInstanceState(state.getSuperState());
             } else {
                 Debug.print("restore ContentMainEnhancedSliderState direct onRestoreInstanceState");
                 // A Parcelable that onSaveInstanceState did not produce passes to the parent
