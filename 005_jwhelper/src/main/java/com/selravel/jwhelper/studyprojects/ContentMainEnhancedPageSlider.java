@@ -160,8 +160,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
             if (studyProject != null){
                 Debug.print("create StudyProjectsActionsAdapter");
                 if (mStudyProjectsSpinner.getAdapter() == null){
-                    StudyProjectsActionsAdapter adapter = new StudyProjectsActionsAdapter(getContext(), studyProject);
-                    mStudyProjectsSpinner.setAdapter(adapter);
+                    mStudyProjectsSpinner.setAdapter(new StudyProjectsActionsAdapter(getContext(), studyProject));
                 } else {
                     ((StudyProjectsActionsAdapter)mStudyProjectsSpinner.getAdapter()).modifyAdapter(studyProject);
                 }
@@ -356,9 +355,8 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
                 switchEditMode(true);
             } else if (id == R.string.switch_to_read_mode){
                 Debug.print("switchEditMode ");
-                // Runs after any pending save or revert.
-                final Runnable switchMode = new ContentMainEnhancedPageSlider$5(this);
-                checkUnsavedData(getStudyProjectData(), switchMode);
+                // Switches to read mode after any pending save or revert.
+                checkUnsavedData(getStudyProjectData(), new ContentMainEnhancedPageSlider$5(this));
             } else if (id == R.string.how_to_use_view){
                 showHowToUseDialog(parent.getContext());
             }
@@ -389,8 +387,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
                 context.getResources().getString(R.string.how_to_use_view_string_2) +
                 context.getResources().getString(R.string.save_study_project) +
                 context.getResources().getString(R.string.how_to_use_view_string_3)));
-        final AlertDialog alert = dialog.create();
-        alert.show();
+        dialog.create().show();
     }
 
     public boolean isProjectLoaded() {
