@@ -6227,7 +6227,7 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
         return super.isInLayout();
     }
 
-	// Accessors that access$super calls and no earlier part of this class held.
+	// Further accessors that access$super calls.
 
 	private void super$finalize() throws Throwable {
 		super.finalize();
