@@ -20,16 +20,16 @@ public abstract class Library implements LibraryInterface {
      * through getSubBook.
      */
     @Override
-    public LibraryCache.BaseCacheChapter getChapter(String bookName, String subBookName, String chapterName, LibraryInterface.ChapterPicker displaySetting) throws XmlPullParserException, LibraryCache.LibraryException {
+    public LibraryCache.BaseCacheChapter getChapter(String bookName, String subBookName, String chapterName, LibraryInterface.ChapterPicker picker) throws XmlPullParserException, LibraryCache.LibraryException {
         LibraryCache.BaseCacheChapter ret = null;
         SubBook subBook = getSubBook(bookName, subBookName);
-        ret = getChapter(chapterName, subBook, displaySetting);
+        ret = getChapter(chapterName, subBook, picker);
         return ret;
     }
 
-    public LibraryCache.BaseCacheChapter getChapter(String nextChapName, SubBook subBook, LibraryInterface.ChapterPicker displaySetting) throws LibraryCache.LibraryException {
+    public LibraryCache.BaseCacheChapter getChapter(String nextChapName, SubBook subBook, LibraryInterface.ChapterPicker picker) throws LibraryCache.LibraryException {
         LibraryCache.BaseCacheChapter ret;
-        ret = subBook.getChapter(nextChapName, displaySetting);
+        ret = subBook.getChapter(nextChapName, picker);
         return ret;
     }
 
