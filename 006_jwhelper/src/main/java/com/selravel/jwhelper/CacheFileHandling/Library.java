@@ -21,16 +21,12 @@ public abstract class Library implements LibraryInterface {
      */
     @Override
     public LibraryCache.BaseCacheChapter getChapter(String bookName, String subBookName, String chapterName, LibraryInterface.ChapterPicker picker) throws XmlPullParserException, LibraryCache.LibraryException {
-        LibraryCache.BaseCacheChapter ret = null;
         SubBook subBook = getSubBook(bookName, subBookName);
-        ret = getChapter(chapterName, subBook, picker);
-        return ret;
+        return getChapter(chapterName, subBook, picker);
     }
 
     public LibraryCache.BaseCacheChapter getChapter(String nextChapName, SubBook subBook, LibraryInterface.ChapterPicker picker) throws LibraryCache.LibraryException {
-        LibraryCache.BaseCacheChapter ret;
-        ret = subBook.getChapter(nextChapName, picker);
-        return ret;
+        return subBook.getChapter(nextChapName, picker);
     }
 
     public abstract Book loadBook(String bookName);
@@ -42,11 +38,8 @@ public abstract class Library implements LibraryInterface {
      * is looked up.
      */
     public SubBook getSubBook(String bookName, String subBookName) throws LibraryCache.LibraryException {
-        SubBook subBook;
         Book book = getBook(bookName);
-        subBook = book.getSubBook(subBookName);
-        
-        return subBook;
+        return book.getSubBook(subBookName);
     }
 
     /**
