@@ -51,29 +51,29 @@ public class CacheFileRoutines {
         if (contentList == null) {
             Debug.printError("buildIndexFile, no content found " + fullPathOfFile);
         } else {
-            WriteXML myAppConfigFile = new WriteXML(fullPathOfFile, true);
-            myAppConfigFile.generateXMLHead("indexFile", "1.0");
-            myAppConfigFile.append(WriteXML.makeStartTag("cntLst"));
+            WriteXML indexFile = new WriteXML(fullPathOfFile, true);
+            indexFile.generateXMLHead("indexFile", "1.0");
+            indexFile.append(WriteXML.makeStartTag("cntLst"));
             for (i = 0; i < contentList.size(); i++) {
                 BaseDataInterface item = contentList.get(i);
                 if (item instanceof MetaData && ((MetaData) item).getNumber() != null) {
                     // Each par is tagged with its position in the list; intNum is added only for
                     // MetaData entries that carry a number.
-                    myAppConfigFile.append(WriteXML.makeStartTag("par", i, "intNum='" + ((MetaData) item).getNumber() + "'"));
+                    indexFile.append(WriteXML.makeStartTag("par", i, "intNum='" + ((MetaData) item).getNumber() + "'"));
                 } else {
-                    myAppConfigFile.append(WriteXML.makeStartTag("par", i));
+                    indexFile.append(WriteXML.makeStartTag("par", i));
                 }
 
-                myAppConfigFile.append(WriteXML.makeXML("print", item.getPrintableName()));
-                myAppConfigFile.append(WriteXML.makeXML("path", item.getInternalNameString()));
-                myAppConfigFile.append(WriteXML.makeEndTag("par"));
+                indexFile.append(WriteXML.makeXML("print", item.getPrintableName()));
+                indexFile.append(WriteXML.makeXML("path", item.getInternalNameString()));
+                indexFile.append(WriteXML.makeEndTag("par"));
             }
-            myAppConfigFile.append(WriteXML.makeEndTag("cntLst"));
-            myAppConfigFile.generateXMLFoot();
+            indexFile.append(WriteXML.makeEndTag("cntLst"));
+            indexFile.generateXMLFoot();
             // Reached only after the footer is appended, so an IOException part way through leaves
             // this move undone.
-            myAppConfigFile.moveTempFile2Main();
-			myAppConfigFile.close();
+            indexFile.moveTempFile2Main();
+			indexFile.close();
         }
     }
 
@@ -149,9 +149,9 @@ public class CacheFileRoutines {
      */
     public static int getAppVersionFileCreated(String fullPathOfFile) throws IOException {
         int result = -1;
-        ReadXML myAppConfigFile = null;
+        ReadXML xmlFile = null;
         try {
-            myAppConfigFile = new ReadXML(fullPathOfFile);
+            xmlFile = new ReadXML(fullPathOfFile);
         } catch (XmlPullParserException e) {
             e.printStackTrace();
             throw new IOException("parse Error");
@@ -160,14 +160,14 @@ public class CacheFileRoutines {
         try {
             int eventType;
 
-            myAppConfigFile.requireStartTag("root");
-            while ((eventType = myAppConfigFile.next()) != XmlPullParser.END_DOCUMENT) {
+            xmlFile.requireStartTag("root");
+            while ((eventType = xmlFile.next()) != XmlPullParser.END_DOCUMENT) {
                 if(eventType != XmlPullParser.START_TAG) {
                     continue;
                 }
-                String name = myAppConfigFile.getName();
+                String name = xmlFile.getName();
                 if (name.equals("app_version")) {
-                    String resultStr = myAppConfigFile.nextText();
+                    String resultStr = xmlFile.nextText();
                     try {
                         result = Integer.parseInt(resultStr);
                         break;
@@ -175,35 +175,35 @@ public class CacheFileRoutines {
                         Debug.print("getAppVersionFileCreated NumberFormatException " + resultStr);
                     }
                 } else {
-                    myAppConfigFile.skip();
+                    xmlFile.skip();
                 }
             }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
             throw new IOException("parse Error");
         } finally {
-            if (myAppConfigFile != null) {
-                myAppConfigFile.closeParser();
+            if (xmlFile != null) {
+                xmlFile.closeParser();
             }
         }
         return result;
     }
 
     public static void generateUserStylesFile(UserStyles styles, String pathOfFile) throws IOException {
-        WriteXML myAppConfigFile = new WriteXML(pathOfFile, true);
-        myAppConfigFile.generateXMLHead("userstyles", "1.0");
+        WriteXML stylesFile = new WriteXML(pathOfFile, true);
+        stylesFile.generateXMLHead("userstyles", "1.0");
         Debug.print("generate styles file " + styles);
         for (int i=0; i<styles.size(); i++) {
             StyleProperties props = styles.getStyleProperties(styles.getParagraphIdAt(i));
             // The user style id is used for both the tag id and the name attribute, while
             // properties are looked up by paragraph id at the same index.
-            myAppConfigFile.append(WriteXML.makeStartTag("stylegroup", styles.getUserStylesId(i), "name='" + styles.getUserStylesId(i) + "'"));
+            stylesFile.append(WriteXML.makeStartTag("stylegroup", styles.getUserStylesId(i), "name='" + styles.getUserStylesId(i) + "'"));
             for (int j=0; j<props.size(); j++) {
-                myAppConfigFile.append(WriteXML.makeXML("style", props.getStyleId(j), props.valueAt(j).toString()));
+                stylesFile.append(WriteXML.makeXML("style", props.getStyleId(j), props.valueAt(j).toString()));
             }
-            myAppConfigFile.append(WriteXML.makeEndTag("stylegroup"));
+            stylesFile.append(WriteXML.makeEndTag("stylegroup"));
         }
-        myAppConfigFile.generateXMLFoot();
-        myAppConfigFile.moveTempFile2Main();
+        stylesFile.generateXMLFoot();
+        stylesFile.moveTempFile2Main();
     }
 }
