@@ -29,8 +29,8 @@ public class ViewContentLoader {
                     // matches the requested chapter. Any other link shows a toast and adds
                     // nothing.
                     if (linkedChapterData == null || linkedChapterData.mVerses.getChapterNumber().equals(bookData.getChapterName())) {
-                        List<BookParagraph> updatePositions = subBook.getParagraphs(bookData.getChapterName());
-                        createParagraphViews(updatePositions);
+                        List<BookParagraph> paragraphs = subBook.getParagraphs(bookData.getChapterName());
+                        createParagraphViews(paragraphs);
                         HashMap<String, LinearLayout> snippet = subBook.getSnippets();
                         createSnippetsViews(snippet);
                         mainLayout.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public class ViewContentLoader {
                 }
             }
 
-            protected void createParagraphViews(List<BookParagraph> updatePositions) {
-                Iterator<BookParagraph> paragraphIterator = updatePositions.iterator();
+            protected void createParagraphViews(List<BookParagraph> paragraphs) {
+                Iterator<BookParagraph> paragraphIterator = paragraphs.iterator();
                 while (paragraphIterator.hasNext()) {
                     BookParagraph value = paragraphIterator.next();
                     SingleParagraphView verseCommentCell = new SingleParagraphView(mainLayout.getContext());
