@@ -34,8 +34,8 @@ public class CacheSubBook$1 extends CustomBaseAsyncTask {
           }
           // Runs after the loop so every chapter ident is read before the index file and the
           // in-memory list are dropped.
-          String texDir = ReaderWriterRoutines.getFilePath_ChapterIndex(cacheSubBook.getBook().getBookName(), cacheSubBook.getSubBookName(), cacheSubBook.getLocale());
-          ReaderWriterRoutines.removeFile(texDir);
+          String chapterIndexFile = ReaderWriterRoutines.getFilePath_ChapterIndex(cacheSubBook.getBook().getBookName(), cacheSubBook.getSubBookName(), cacheSubBook.getLocale());
+          ReaderWriterRoutines.removeFile(chapterIndexFile);
           cacheSubBook.mChapterMetaDataList = null;
 
           return null;
