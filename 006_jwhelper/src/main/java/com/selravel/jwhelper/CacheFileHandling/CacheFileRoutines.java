@@ -139,8 +139,7 @@ public class CacheFileRoutines {
     }
 
     public static ArrayList<ChapterCache.CacheMetaData> getSubBookData(String mainBookPath, Locale locale) throws XmlPullParserException, IOException {
-        ArrayList<ChapterCache.CacheMetaData> metaData = LibraryCache.getContentData(ReaderWriterRoutines.getFilePath_SubBookIndex(mainBookPath, locale));
-        return metaData;
+        return LibraryCache.getContentData(ReaderWriterRoutines.getFilePath_SubBookIndex(mainBookPath, locale));
     }
 
     /**

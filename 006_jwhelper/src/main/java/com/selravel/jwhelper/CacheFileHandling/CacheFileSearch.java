@@ -110,7 +110,6 @@ public class CacheFileSearch {
             throws WatchtowerPubStringParser.PubParseException {
         // chapterNumber must not be null because it is unboxed. Only the first chapter with that
         // number is used, and null is returned if no chapter matches or the XML fails to parse.
-        BookLinkPublicationCitate link = null;
         try {
             ArrayList<? extends MetaData> chapterList = CacheSubBook.getChapterData(mainBook, subBook, locale);
             for (int i=0; i<chapterList.size(); i++) {
@@ -126,8 +125,7 @@ public class CacheFileSearch {
                     }
                     // The same id is used as both start and end, so the citation covers a single
                     // paragraph.
-                    link = new BookLinkPublicationCitate(subPath, paragraphId, paragraphId, locale);
-                    return link;
+                    return new BookLinkPublicationCitate(subPath, paragraphId, paragraphId, locale);
                 }
             }
         } catch (XmlPullParserException e) {
@@ -139,7 +137,6 @@ public class CacheFileSearch {
     }
 
     public static BookLinkList searchPublicationByString(String citateText, java.util.Locale locale) throws BaseStringParser.BaseStringParseException {
-        WatchtowerPubStringParser bookLinkPublicationParser = new WatchtowerPubStringParser(citateText, locale);
-        return bookLinkPublicationParser.getResultAsBookLinkList();
+        return new WatchtowerPubStringParser(citateText, locale).getResultAsBookLinkList();
     }
 }

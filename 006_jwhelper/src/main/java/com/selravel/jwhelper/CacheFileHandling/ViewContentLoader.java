@@ -29,10 +29,8 @@ public class ViewContentLoader {
                     // matches the requested chapter. Any other link shows a toast and adds
                     // nothing.
                     if (linkedChapterData == null || linkedChapterData.mVerses.getChapterNumber().equals(bookData.getChapterName())) {
-                        List<BookParagraph> paragraphs = subBook.getParagraphs(bookData.getChapterName());
-                        createParagraphViews(paragraphs);
-                        HashMap<String, LinearLayout> snippet = subBook.getSnippets();
-                        createSnippetsViews(snippet);
+                        createParagraphViews(subBook.getParagraphs(bookData.getChapterName()));
+                        createSnippetsViews(subBook.getSnippets());
                         mainLayout.setVisibility(View.VISIBLE);
                     } else {
                         Toast.makeText(mainLayout.getContext(), "Link results in unvalid chapter/verse", Toast.LENGTH_SHORT).show();

@@ -141,8 +141,7 @@ public abstract class BaseStringParser {
 	}
 
 	public static String getNextString(String tmpString, int index) {
-		IntPointer indexPointer = new IntPointer(index);
-		return getNextString(tmpString, indexPointer);
+		return getNextString(tmpString, new IntPointer(index));
 	}
 
     /**
@@ -224,8 +223,7 @@ public abstract class BaseStringParser {
     	}
     	if (startIdx < indexPointer.pointer) {
     		//we have a number!!
-    		String num = rawString.substring(startIdx, indexPointer.pointer);
-    		return Integer.parseInt(num);
+    		return Integer.parseInt(rawString.substring(startIdx, indexPointer.pointer));
     	}
     	else { //no number
     		return -1;
