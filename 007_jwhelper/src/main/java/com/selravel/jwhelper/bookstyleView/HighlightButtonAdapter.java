@@ -77,8 +77,7 @@ public class HighlightButtonAdapter extends BaseAdapter implements ContentChange
         } else {//default
             button.getBackground().setLevel(1);
         }
-        // state 2 marks a deleted style
-        if (userStyle.getState() == 2) {
+        if (userStyle.getState() == StyleProperties.STATE_DELETED) {
             button.setEnabled(false);
         } else {
             button.setEnabled(true);

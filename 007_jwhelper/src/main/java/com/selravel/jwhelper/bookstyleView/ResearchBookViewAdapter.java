@@ -40,7 +40,7 @@ public class ResearchBookViewAdapter extends CursorTreeAdapter implements Expand
      */
     public final int LOADER_GROUP = -50;
     public static final int layoutID = R.layout.search_child_view;
-    public static final int[] viewIDs = {R.id.bibleChapter, 2131558418};
+    public static final int[] viewIDs = {R.id.bibleChapter, R.id.research_child_chapter_id};
     
     public ResearchBookViewAdapter(Context context) {
         // No cursor at first; the group cursor is set once the LOADER_GROUP loader delivers.

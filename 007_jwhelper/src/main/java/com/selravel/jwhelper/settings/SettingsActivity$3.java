@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.ExtendedSpinner;
 import com.selravel.jwhelper.HelperRoutines;
+import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.ReaderWriterRoutines;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -63,7 +64,7 @@ public class SettingsActivity$3 implements com.selravel.jwhelper.ExtendedSpinner
                 // An existing folder leads to a yes/no question: $3$1 switches to it and restarts,
                 // $3$2 keeps the old path. A missing folder goes to ask4BasePathMove with $3$3.
                 if (destinationPath.exists()){
-                    String message = context.getResources().getString(2131099758);
+                    String message = context.getResources().getString(R.string.folder_exists_use_it);
                     HelperRoutines.ask4YesNo(message, context, new SettingsActivity$3$1(this, destinationPath),
                             new SettingsActivity$3$2(this));
                 } else {
