@@ -39,12 +39,12 @@ class SettingsActivity$10 extends CustomBaseAsyncTask {
     protected void actionOnPostExecute(Object result) {
         // A null or unconnected connection shows the error and reloads the imports tab.
         if (dbxConnection != null && dbxConnection.isConnected()) {
-            final TextView kmSource = ((TextView) activity.findViewById(R.id.tabBasicImportsKmSource));
+            final TextView kmSource = activity.findViewById(R.id.tabBasicImportsKmSource);
             // findViewById gives null when the view is not in the current layout. Nothing is
             // changed then.
             if (kmSource != null) {
                 kmSource.setText("DropBox");
-                TextView kmSourcePath = ((TextView) activity.findViewById(R.id.tabBasicImportsKmSourcePath));
+                TextView kmSourcePath = activity.findViewById(R.id.tabBasicImportsKmSourcePath);
                 kmSourcePath.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

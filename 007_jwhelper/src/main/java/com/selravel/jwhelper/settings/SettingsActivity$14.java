@@ -40,7 +40,7 @@ public class SettingsActivity$14 implements View.OnClickListener {
             // toggle() runs before isChecked(), so the branch below sees the new state. The seek
             // bar is looked up on every click. If the layout lacks seekBarTextSize, findViewById
             // returns null and setEnabled throws.
-            SeekBar seekBar = ((SeekBar) this$0.findViewById(R.id.seekBarTextSize));
+            SeekBar seekBar = this$0.findViewById(R.id.seekBarTextSize);
             // While the last size is being remembered, the seek bar is disabled so the size cannot
             // also be set by hand.
             if (((CheckedTextView) view).isChecked()) {

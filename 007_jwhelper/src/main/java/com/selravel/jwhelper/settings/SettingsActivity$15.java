@@ -42,7 +42,7 @@ public class SettingsActivity$15 implements SeekBar.OnSeekBarChangeListener {
             // fromUser is autoboxed into the argument array along with the boxed progress.
             change._access$dispatch("onProgressChanged.(Landroid/widget/SeekBar;IZ)V", new Object[]{this, seekBar, Integer.valueOf(progress), fromUser});
         } else if (seekBar.getId() == R.id.seekBarTextSize) {
-            this$0.textView = ((TextView) this$0.findViewById(R.id.textViewSeekBarTextSize));
+            this$0.textView = this$0.findViewById(R.id.textViewSeekBarTextSize);
             // Progress starts at 0, so the minimum is added as an offset. For example, with a
             // minimum of 10 and progress 4, the size is 14.
             int newSize = seekBar.getProgress() + val$TEXTSIZE_MIN;

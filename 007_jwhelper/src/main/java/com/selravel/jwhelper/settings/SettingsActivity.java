@@ -57,7 +57,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		for (int i = 0; i < TABS.length; i++) {
 			tabNames[i] = getString(TABS[i]);
 		}
-		ListView tabList = (ListView) findViewById(R.id.settingsTabList);
+		ListView tabList = findViewById(R.id.settingsTabList);
 		tabList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, tabNames) {
 			@Override
 			public long getItemId(int position) {
@@ -112,7 +112,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void showTab(int layout) {
-		ViewGroup content = (ViewGroup) findViewById(R.id.settingsTabContent);
+		ViewGroup content = findViewById(R.id.settingsTabContent);
 		content.removeAllViews();
 		getLayoutInflater().inflate(layout, content);
 		textView = null;
@@ -124,7 +124,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	void loadTabBasic() {
 		showTab(R.layout.settings_tab_basic);
 		mSaveTab = new SettingsActivity$19(this);
-		Button language = (Button) findViewById(R.id.tabBasicLanguage);
+		Button language = findViewById(R.id.tabBasicLanguage);
 		language.setText(getString(R.string.settings_language, MainActivity.getPublicationLocale().getDisplayLanguage()));
 		language.setOnClickListener(new SettingsActivity$2(this, this));
 
@@ -134,13 +134,13 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		if (!locations.contains(location)) {
 			locations.add(0, location);
 		}
-		ExtendedSpinner pathSpinner = (ExtendedSpinner) findViewById(R.id.tabBasicPath);
+		ExtendedSpinner pathSpinner = findViewById(R.id.tabBasicPath);
 		pathSpinner.setAdapter(new ArrayAdapter<File>(this, android.R.layout.simple_spinner_item, locations));
 		selectBasePath(pathSpinner);
 		pathSpinner.setExtendedOnItemSelectedListener(new SettingsActivity$3(this, pathSpinner));
 
-		CompoundButton debugMode = (CompoundButton) findViewById(R.id.tabBasicDebugMode);
-		Button sendReport = (Button) findViewById(R.id.tabBasicSendReport);
+		CompoundButton debugMode = findViewById(R.id.tabBasicDebugMode);
+		Button sendReport = findViewById(R.id.tabBasicSendReport);
 		debugMode.setChecked(appConfig.debugMode);
 		sendReport.setEnabled(appConfig.debugMode);
 		debugMode.setOnCheckedChangeListener(new SettingsActivity$4(this, this, sendReport));
@@ -148,7 +148,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 
 		findViewById(R.id.tabBasicImportsRebuild).setOnClickListener(new SettingsActivity$9(this, this));
 		findViewById(R.id.tabBasicCheckUpdate).setOnClickListener(new SettingsActivity$17(this));
-		TextView version = (TextView) findViewById(R.id.tabBasicVersion);
+		TextView version = findViewById(R.id.tabBasicVersion);
 		version.setText(getString(R.string.settings_version, BuildConfig.VERSION_NAME));
 		version.setOnClickListener(new SettingsActivity$18(this));
 		loadTabBasicSubImports();
@@ -175,9 +175,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	 */
 	void loadTabBasicSubImports() {
 		tabBasicImportsHideLoadingView();
-		TextView kmSource = (TextView) findViewById(R.id.tabBasicImportsKmSource);
-		TextView kmSourcePath = (TextView) findViewById(R.id.tabBasicImportsKmSourcePath);
-		Button remove = (Button) findViewById(R.id.tabBasicImportsRemove);
+		TextView kmSource = findViewById(R.id.tabBasicImportsKmSource);
+		TextView kmSourcePath = findViewById(R.id.tabBasicImportsKmSourcePath);
+		Button remove = findViewById(R.id.tabBasicImportsRemove);
 		kmSource.setText(R.string.settings_import_km);
 		kmSource.setOnClickListener(new SettingsActivity$6(this));
 		kmSourcePath.setText("");
@@ -225,8 +225,8 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	 */
 	private void loadTabStyles() {
 		showTab(R.layout.settings_tab_styles);
-		ListView listViewBasic = (ListView) findViewById(R.id.tabStylesBasicList);
-		ListView listViewStudyProjects = (ListView) findViewById(R.id.tabStylesStudyProjectList);
+		ListView listViewBasic = findViewById(R.id.tabStylesBasicList);
+		ListView listViewStudyProjects = findViewById(R.id.tabStylesStudyProjectList);
 		listViewBasic.setAdapter(new StyleSettingsAdapter(new HighlightStyles(UserNoteListPicker.NOTE_TYPE_DEFAULT)));
 		listViewStudyProjects.setAdapter(new StyleSettingsAdapter(new HighlightStyles(new StudyProject.UserNoteTypeStudyProject(null))));
 		findViewById(R.id.tabStylesBasicAdd).setOnClickListener(new SettingsActivity$13(this, listViewBasic, 0));
@@ -240,12 +240,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	private void loadTabView() {
 		showTab(R.layout.settings_tab_view);
 		mSaveTab = new SettingsActivity$16(this);
-		CheckedTextView rememberLast = (CheckedTextView) findViewById(R.id.tabViewTextSizeRememberLast);
+		CheckedTextView rememberLast = findViewById(R.id.tabViewTextSizeRememberLast);
 		rememberLast.setChecked(appConfig.bookStyleViewTextSizeRememberLast);
 		rememberLast.setOnClickListener(new SettingsActivity$14(this));
-		textView = (TextView) findViewById(R.id.textViewSeekBarTextSize);
+		textView = findViewById(R.id.textViewSeekBarTextSize);
 		textView.setText(appConfig.bookStyleViewTextSize + "");
-		SeekBar seekBar = (SeekBar) findViewById(R.id.seekBarTextSize);
+		SeekBar seekBar = findViewById(R.id.seekBarTextSize);
 		seekBar.setEnabled(!appConfig.bookStyleViewTextSizeRememberLast);
 		seekBar.setMax(TEXTSIZE_MAX - TEXTSIZE_MIN);
 		seekBar.setProgress(appConfig.bookStyleViewTextSize - TEXTSIZE_MIN);

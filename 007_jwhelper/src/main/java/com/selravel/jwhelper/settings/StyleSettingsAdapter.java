@@ -65,20 +65,20 @@ public class StyleSettingsAdapter extends BaseAdapter implements View.OnTouchLis
 		Debug.print("baseLayout " + baseLayout);
 		// Rows are recycled, so old property rows must be cleared before adding new ones, or they
 		// would pile up on each bind.
-		LinearLayout stylePropertiesLayout = (LinearLayout)baseLayout.findViewById(R.id.stylePropertiesLayout);
+		LinearLayout stylePropertiesLayout = baseLayout.findViewById(R.id.stylePropertiesLayout);
 		Debug.print("stylePropertiesLayout " + stylePropertiesLayout);
 		stylePropertiesLayout.removeAllViews();
 		
 		// Listeners are built again on every bind because a recycled row may now show a different
 		// group.
 		Integer styleGroupId = mUserStyles.getUserStylesId(position);
-		Button addbutton = (Button)baseLayout.findViewById(R.id.addStylePropButton);
+		Button addbutton = baseLayout.findViewById(R.id.addStylePropButton);
 		addbutton.setOnClickListener(new AddStyleClickListener(this, context, styleGroupId));
-		Button removeBtn = (Button)baseLayout.findViewById(R.id.removeStyleGroupButton);
+		Button removeBtn = baseLayout.findViewById(R.id.removeStyleGroupButton);
 		removeBtn.setOnClickListener(new RemoveUserStyleClickListener(this, position));
 		addStyleItems(stylePropertiesLayout, styleGroupId);
 		
-		TextView exampleText = (TextView)baseLayout.findViewById(R.id.exampleText);
+		TextView exampleText = baseLayout.findViewById(R.id.exampleText);
 		Debug.print("exampleText " + exampleText);
 		StyleProperties styleProperties = ((UserStyles.UserStyleData)getUserStyles()
 								.getParagraphAt(position)).getStyleProperties();
@@ -113,11 +113,11 @@ public class StyleSettingsAdapter extends BaseAdapter implements View.OnTouchLis
 			final int stylePropertyValue = styleProperties.valueAt(i);
 			ViewGroup propertiesLayout = (ViewGroup)LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.style_properties_item, parent, false);
-			TextView styleItemText = (TextView) propertiesLayout.findViewById(R.id.styleItemText);
+			TextView styleItemText = propertiesLayout.findViewById(R.id.styleItemText);
 			styleItemText.setText(getStyleDescription(stylePropertyId, Integer.valueOf(stylePropertyValue), parent.getContext()));
 			styleItemText.setOnClickListener(new StyleItemClickListener(this, parent, styleGroupId, stylePropertyId, stylePropertyValue));
 			
-			TextView styleItemRemoveButton = (TextView) propertiesLayout.findViewById(R.id.styleItemRemoveButton);
+			TextView styleItemRemoveButton = propertiesLayout.findViewById(R.id.styleItemRemoveButton);
 			styleItemRemoveButton.setVisibility(View.VISIBLE);
 			styleItemRemoveButton.setBackgroundResource(R.drawable.ic_content_remove);
 			styleItemRemoveButton.setTag(Integer.valueOf(styleProperties.keyAt(i)));
@@ -214,7 +214,7 @@ public class StyleSettingsAdapter extends BaseAdapter implements View.OnTouchLis
         for (int i = 0; i < styleIds.size(); i++) {
             styleDescription.add(StyleSettingsAdapter.getStyleDescription(styleIds.get(i), context));
         }
-        Spinner styleListSpinner = ((Spinner) dialogView.findViewById(R.id.styleTypeSpinner));
+        Spinner styleListSpinner = dialogView.findViewById(R.id.styleTypeSpinner);
         ArrayAdapter<String> styleDescriptionAdapter = new ArrayAdapter<String>(
                 dialogView.getContext(), R.layout.style_properties_item, R.id.styleItemText, styleDescription);
         styleListSpinner.setAdapter(styleDescriptionAdapter);
@@ -258,22 +258,22 @@ public class StyleSettingsAdapter extends BaseAdapter implements View.OnTouchLis
 		colorView.setBackgroundColor(value);
 		
 		ColorSeekBarListener seekBarListener = new ColorSeekBarListener(this, dialogView);
-		SeekBar seekBar = (SeekBar) dialogView.findViewById(R.id.alphaSeekBar);
+		SeekBar seekBar = dialogView.findViewById(R.id.alphaSeekBar);
 		seekBar.setMax(255);
 		seekBar.setProgress(Color.alpha(value));
 		seekBar.setOnSeekBarChangeListener(seekBarListener);
 
-		seekBar = (SeekBar) dialogView.findViewById(R.id.redSeekBar);
+		seekBar = dialogView.findViewById(R.id.redSeekBar);
 		seekBar.setMax(255);
 		seekBar.setProgress(Color.red(value));
 		seekBar.setOnSeekBarChangeListener(seekBarListener);
 
-		seekBar = (SeekBar) dialogView.findViewById(R.id.greenSeekBar);
+		seekBar = dialogView.findViewById(R.id.greenSeekBar);
 		seekBar.setMax(255);
 		seekBar.setProgress(Color.green(value));
 		seekBar.setOnSeekBarChangeListener(seekBarListener);
 
-		seekBar = (SeekBar) dialogView.findViewById(R.id.blueSeekBar);
+		seekBar = dialogView.findViewById(R.id.blueSeekBar);
 		seekBar.setMax(255);
 		seekBar.setProgress(Color.blue(value));
 		seekBar.setOnSeekBarChangeListener(seekBarListener);
