@@ -55,7 +55,7 @@ public class ContentImageAdapter extends BaseAdapter {
 		// Every item must be ContentImageData or this cast fails.
 		ContentImageRoutines.FullImageDataList.ContentImageData innerLayoutData = (ContentImageRoutines.FullImageDataList.ContentImageData) getItem(position);
 		
-		((ContentImageView)baseLayout).setData(innerLayoutData);
+		baseLayout.setData(innerLayoutData);
 		
 		return baseLayout;
 	}

@@ -46,8 +46,7 @@ public class HighlightButtonAdapter extends BaseAdapter implements ContentChange
 
     @Override
     public long getItemId(int position) {
-        long id = getActiveUserStyles().getUserStylesId(position);
-        return ((Number)id).intValue();
+        return getActiveUserStyles().getUserStylesId(position);
     }
 
     /**

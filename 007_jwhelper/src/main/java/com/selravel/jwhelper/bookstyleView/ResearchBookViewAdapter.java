@@ -158,7 +158,7 @@ public class ResearchBookViewAdapter extends CursorTreeAdapter implements Expand
         SingleParagraphView.LinkedChapterData bData = new SingleParagraphView.LinkedChapterData(new SingleParagraphView.BaseParagraphData(-1, -2), cursor.getInt(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_CHAPTER.ROW_CHAPTER_ID)));
         
         Debug.print("bindchildview "+view+" count:"+cursor.getCount()+" "+cursor.getColumnCount()+" position:"+cursor.getPosition());
-        TextView caption = ((TextView)view.findViewById(viewIDs[0]));
+        TextView caption = view.findViewById(viewIDs[0]);
         // Column 1 is ROW_NAME in the child projection. If a recycled view already shows this
         // name of this chapter, kept as the caption's tag, its content is not reloaded.
         Integer chapterId = cursor.getInt(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_CHAPTER.ROW_CHAPTER_ID));
@@ -169,7 +169,7 @@ public class ResearchBookViewAdapter extends CursorTreeAdapter implements Expand
                     cursor.getString(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_SUBBOOKS.ROW_SUBBOOK)),
                     cursor.getString(cursor.getColumnIndex(LibraryDataBase.TBL_LIBRARY_CHAPTER.ROW_CHAPTER)),
                     2, 3, MainActivity.getPublicationLocale());
-            LinearLayout contentContainer = (LinearLayout)childView.findViewById(R.id.research_child_content);
+            LinearLayout contentContainer = childView.findViewById(R.id.research_child_content);
             // Hides content still shown from the view's earlier use before new content is loaded
             // into it.
             contentContainer.setVisibility(View.INVISIBLE);

@@ -47,7 +47,7 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 		// Inflate only when the parent has no dialog view yet, so repeated calls don't add a
 		// second copy.
 		if (userNoteDialogParentView != null) {
-			ViewGroup userNoteLayout = (ViewGroup) userNoteDialogParentView.findViewById(R.id.user_note_dialog_view);
+			ViewGroup userNoteLayout = userNoteDialogParentView.findViewById(R.id.user_note_dialog_view);
 			if (userNoteLayout == null) {
 				setDialogView();
 			}
@@ -78,12 +78,12 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 		}
 
 		userNoteDialogParentView.addView(dialogView, paramsDialog);
-		Button  tempButton = (Button) dialogView.findViewById(R.id.btn_user_note_delete);
+		Button  tempButton = dialogView.findViewById(R.id.btn_user_note_delete);
 		tempButton.setOnClickListener(this);
-		tempButton = (Button) dialogView.findViewById(R.id.btn_user_note_close);
+		tempButton = dialogView.findViewById(R.id.btn_user_note_close);
 		tempButton.setOnClickListener(this);
 
-		View tempLayout = (View) dialogView.findViewById(R.id.user_note_dialog_topbar);
+		View tempLayout = dialogView.findViewById(R.id.user_note_dialog_topbar);
 		tempLayout.setOnTouchListener(this);
 		return dialogView;
 	}
@@ -101,7 +101,7 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 	public void showUserNoteDialog(UserNote userNote) {
 		Debug.print("show UserNoteDialog " + userNoteDialogParentView + " " + userNote);
 		if (userNoteDialogParentView != null) {
-			EditText input = (EditText) userNoteDialogParentView.findViewById(R.id.edit_user_note);
+			EditText input = userNoteDialogParentView.findViewById(R.id.edit_user_note);
 
 			// check if dialog already opened for another note, if yes, make sure content is saved first
 			if (input.getText().length() > 0) {
@@ -131,8 +131,8 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 	 */
 	public void hideUserNoteDialog(boolean saveContent) {
 		if (userNoteDialogParentView != null) {
-			ViewGroup userNoteDialogLayout = (ViewGroup) userNoteDialogParentView.findViewById(R.id.user_note_dialog_view);
-			EditText input = (EditText) userNoteDialogParentView.findViewById(R.id.edit_user_note);
+			ViewGroup userNoteDialogLayout = userNoteDialogParentView.findViewById(R.id.user_note_dialog_view);
+			EditText input = userNoteDialogParentView.findViewById(R.id.edit_user_note);
 			// This always clears the field, even when not saving, so closing without saving drops
 			// the typed text. Empty text yields null and is never written.
 			String content = flushUserNoteText();
@@ -155,7 +155,7 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 	public static String flushUserNoteText() {
 		String value = null;
 		if (userNoteDialogParentView != null) {
-			EditText input = (EditText) userNoteDialogParentView.findViewById(R.id.edit_user_note);
+			EditText input = userNoteDialogParentView.findViewById(R.id.edit_user_note);
 			value = input.getText().toString();
 			input.setText("");
 			if (value.length() <= 0) {
@@ -176,7 +176,7 @@ public class UserNoteDialog implements OnClickListener, OnTouchListener, UserNot
 	public boolean onTouch(View v, MotionEvent event) {
 		if (v.getId() == R.id.user_note_dialog_topbar) {
 			ViewGroup.MarginLayoutParams params;
-			View dialogUserNoteView = (View) userNoteDialogParentView.findViewById(R.id.user_note_dialog_view);
+			View dialogUserNoteView = userNoteDialogParentView.findViewById(R.id.user_note_dialog_view);
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				// The offset is relative to the top bar. The bar moves with the dialog, so on
 				// MOVE, getX minus the offset is the drag delta.
