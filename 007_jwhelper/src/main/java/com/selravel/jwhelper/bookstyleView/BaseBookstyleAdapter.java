@@ -57,8 +57,7 @@ public abstract class BaseBookstyleAdapter extends BaseAdapter implements Bookst
             for (int i = 0; i < textNotes.size(); i++) {
                 UserNote note = textNotes.valueAt(i);
                 if (note.getText() != null) {
-                    View userNoteView = getUserNoteView(note);
-                    layout.addView(userNoteView);
+                    layout.addView(getUserNoteView(note));
                 }
             }
             if (layout.getChildCount() > 0 ) {

@@ -26,7 +26,6 @@ public final class ContentMainPageSlider$ContentMainSliderState$1
     public ContentMainPageSlider.ContentMainSliderState[] newArray(int size) {
         Debug.print("newArray(int size) ");
         // Every slot starts null; nothing here fills the array.
-        ContentMainPageSlider.ContentMainSliderState[] states = new ContentMainPageSlider.ContentMainSliderState[size];
-        return states;
+        return new ContentMainPageSlider.ContentMainSliderState[size];
     }
 }

@@ -40,8 +40,7 @@ public class HighlightButtonAdapter extends BaseAdapter implements ContentChange
 
     @Override
     public Object getItem(int position) {
-        Object item = getActiveUserStyles().getParagraphAt(position);
-        return item;
+        return getActiveUserStyles().getParagraphAt(position);
     }
 
     @Override

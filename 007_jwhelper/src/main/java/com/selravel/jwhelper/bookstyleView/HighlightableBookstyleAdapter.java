@@ -219,8 +219,7 @@ public abstract class HighlightableBookstyleAdapter extends BaseBookstyleAdapter
     UserNoteView.setMinWidth(350);
     UserNoteView.setGravity(Gravity.RIGHT);
     UserNoteView.setTextColor(Color.rgb(220, 120, 120)); // RGB
-    Typeface type = Typeface.create("sans", Typeface.NORMAL);
-    UserNoteView.setTypeface(type);
+    UserNoteView.setTypeface(Typeface.create("sans", Typeface.NORMAL));
     UserNoteView.setPadding(10, 10, 10, 0);
 
     UserNoteView.setOnTouchListener(this);

@@ -47,7 +47,6 @@ class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListener
             blue = seekBar.getProgress();
         // Example: preview 0xFF407F00 with red moved to 200 gives argb(255, 200, 127, 0), that is
         // 0xFFC87F00.
-        int color = Color.argb(alpha, red, green, blue);
-        colorView.setBackgroundColor(color);
+        colorView.setBackgroundColor(Color.argb(alpha, red, green, blue));
     }
 }

@@ -58,8 +58,7 @@ public class StyleSettingsAdapter extends BaseAdapter implements View.OnTouchLis
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			baseLayout = inflater.inflate(R.layout.style_definition_item, parent, false);
 			
-			AbsListView.LayoutParams layout = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			baseLayout.setLayoutParams(layout);
+			baseLayout.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 		Context context = parent.getContext();
 		Debug.print("baseLayout " + baseLayout);
