@@ -55,7 +55,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	private int mTouchSlop;
 	private float mTouchStartX;
 	private int mScrollOffset;
-	private boolean mMooving;
+	private boolean mMoving;
 
 	public BasePageSlider(Context context) {
 		super(context);
@@ -276,7 +276,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	}
 
 	public boolean isMooving() {
-		return mMooving;
+		return mMoving;
 	}
 
 	/**
@@ -302,14 +302,14 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	 */
 	public void abortLastScroll() {
 		mScrollOffset = 0;
-		mMooving = false;
+		mMoving = false;
 		requestLayout();
 	}
 
 	public void resetBaseStates() {
 		mHandler.removeCallbacksAndMessages(null);
 		mScrollOffset = 0;
-		mMooving = false;
+		mMoving = false;
 	}
 
 	public void requestReLayout(View child) {
@@ -341,14 +341,14 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 	public boolean onInterceptTouchEvent(MotionEvent event) {
 		if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			mTouchStartX = event.getX();
-			mMooving = false;
-		} else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !mMooving && !isPreventPageSlide()
+			mMoving = false;
+		} else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !mMoving && !isPreventPageSlide()
 				&& Math.abs(event.getX() - mTouchStartX) > mTouchSlop) {
-			mMooving = true;
+			mMoving = true;
 			// the up event may get lost when a child had the gesture first
 			mHandler.postDelayed(new PageSliderLostEventChecker(this, event, this), 50);
 		}
-		return mMooving;
+		return mMoving;
 	}
 
 	@Override
@@ -359,7 +359,7 @@ public abstract class BasePageSlider<I> extends ViewGroup {
 			return true;
 		case MotionEvent.ACTION_MOVE:
 			if (!isPreventPageSlide()) {
-				mMooving = true;
+				mMoving = true;
 				mScrollOffset = (int) (event.getX() - mTouchStartX);
 				requestLayout();
 			}

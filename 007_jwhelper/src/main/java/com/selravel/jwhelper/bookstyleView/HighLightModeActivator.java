@@ -40,7 +40,7 @@ public class HighLightModeActivator implements SelectionListener{
    */
   private static UserStyleDataItem mHighlightMode = HIGHLIGHTMODE_NONE;
   private static UserStyleDataItem lastMode = HIGHLIGHTMODE_NONE;
-  private static UserStyleDataItem pendingtHighLightMode = HIGHLIGHTMODE_NONE;
+  private static UserStyleDataItem pendingHighLightMode = HIGHLIGHTMODE_NONE;
 
   /**
    * will object is present, the highlightmode wont be changed automatically
@@ -69,8 +69,8 @@ public class HighLightModeActivator implements SelectionListener{
   public void keyTouchStop(){
     keyTouchPresent = false;
     // A pending mode is applied only after both key and marker touches have ended.
-    if (pendingtHighLightMode != HIGHLIGHTMODE_UNSET && !markerTouchPresent){
-        setHighLightMode(pendingtHighLightMode);
+    if (pendingHighLightMode != HIGHLIGHTMODE_UNSET && !markerTouchPresent){
+        setHighLightMode(pendingHighLightMode);
     }
   }
 
@@ -80,8 +80,8 @@ public class HighLightModeActivator implements SelectionListener{
   
   public void markerTouchStop(){
 	markerTouchPresent = false;
-	if (pendingtHighLightMode != HIGHLIGHTMODE_UNSET && !keyTouchPresent){
-      setHighLightMode(pendingtHighLightMode);
+	if (pendingHighLightMode != HIGHLIGHTMODE_UNSET && !keyTouchPresent){
+      setHighLightMode(pendingHighLightMode);
     }
   }
   
@@ -120,7 +120,7 @@ public class HighLightModeActivator implements SelectionListener{
 	  }
 	  else {
 		  // switch later, when highlighted is untouched
-		  pendingtHighLightMode = newMode;
+		  pendingHighLightMode = newMode;
 		  result = false;
 	  }
 	  return result;
@@ -134,7 +134,7 @@ public class HighLightModeActivator implements SelectionListener{
 	lastMode = mHighlightMode;
 	mHighlightMode = newMode;
 	// UNSET means nothing is pending; every real change clears the pending request.
-	pendingtHighLightMode = HIGHLIGHTMODE_UNSET;
+	pendingHighLightMode = HIGHLIGHTMODE_UNSET;
     // Scrolling stays locked for any mode other than NONE.
     if (newMode != HIGHLIGHTMODE_NONE)
           ListViewTouchable.setScrollLock(true);
