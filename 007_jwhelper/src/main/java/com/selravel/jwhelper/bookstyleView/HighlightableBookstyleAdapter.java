@@ -197,11 +197,10 @@ public abstract class HighlightableBookstyleAdapter extends BaseBookstyleAdapter
     return getUserStyles().getStyleProperties(styleId);
   }
 
-  public SpannableStringBuilder setSpan(SpannableStringBuilder ssB, Integer fromPos, Integer toPos, Integer StyleId) {
+  public SpannableStringBuilder setSpan(SpannableStringBuilder ssB, Integer fromPos, Integer toPos, Integer color) {
     try {
-      // BackgroundColorSpan takes a color int, so StyleId is used directly as the color. A range
-      // outside the text is logged, and the builder is returned without the span.
-      ssB.setSpan(new BackgroundColorSpan(StyleId), fromPos, toPos, 0);
+      // A range outside the text is logged, and the builder is returned without the span.
+      ssB.setSpan(new BackgroundColorSpan(color), fromPos, toPos, 0);
     }
     catch (IndexOutOfBoundsException e) {
       Debug.printError("Invalid span range!");

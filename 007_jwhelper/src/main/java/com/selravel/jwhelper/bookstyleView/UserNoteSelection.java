@@ -21,11 +21,11 @@ public class UserNoteSelection {
 	/**
 	 * Stays null until the first listener is added.
 	 */
-	private ArrayList<SelectionChangeListener<UserNote>> mOnChapterContentChangedListener;
+	private ArrayList<SelectionChangeListener<UserNote>> mOnSelectionChangeListeners;
 
 	public UserNoteSelection() {
 		mActiveUserNote = null;
-		mOnChapterContentChangedListener = null;
+		mOnSelectionChangeListeners = null;
 	}
 
 	/** Set the active note */
@@ -44,24 +44,24 @@ public class UserNoteSelection {
 	}
 
 	public void addOnSelectionChangeListener(SelectionChangeListener<UserNote> listener) {
-		if (mOnChapterContentChangedListener == null) {
-				mOnChapterContentChangedListener = new ArrayList<SelectionChangeListener<UserNote>>();
+		if (mOnSelectionChangeListeners == null) {
+				mOnSelectionChangeListeners = new ArrayList<SelectionChangeListener<UserNote>>();
 		}
 		// A listener is registered only once.
-		if (!mOnChapterContentChangedListener.contains(listener)) {
-			mOnChapterContentChangedListener.add(listener);
+		if (!mOnSelectionChangeListeners.contains(listener)) {
+			mOnSelectionChangeListeners.add(listener);
 		}
 	}
 	public void removeOnSelectionChangeListener(SelectionChangeListener<UserNote> listener) {
-		if (mOnChapterContentChangedListener != null) {
-			mOnChapterContentChangedListener.remove(listener);
+		if (mOnSelectionChangeListeners != null) {
+			mOnSelectionChangeListeners.remove(listener);
 		}
 	}
 	public void notifySelectionChanged() {
-		if (mOnChapterContentChangedListener != null) {
+		if (mOnSelectionChangeListeners != null) {
 			// Listeners are called in the order added. Adding or removing one inside the callback
 			// makes the iterator throw.
-			for (SelectionChangeListener<UserNote> listener : mOnChapterContentChangedListener) {
+			for (SelectionChangeListener<UserNote> listener : mOnSelectionChangeListeners) {
 				listener.onSelectionChanged(getActiveUserNote());
 			}
 		}
