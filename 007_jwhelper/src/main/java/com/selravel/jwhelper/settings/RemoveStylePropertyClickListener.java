@@ -9,7 +9,7 @@ import com.selravel.jwhelper.Debug;
  */
 class RemoveStylePropertyClickListener implements View.OnClickListener {
 	private final StyleSettingsAdapter adapter;
-	private int pos;
+	private int propertyKey;
 	private final int stylePropertyId;
 	private final Integer styleGroupId;
 
@@ -20,14 +20,14 @@ class RemoveStylePropertyClickListener implements View.OnClickListener {
 		this.styleGroupId = styleGroupId;
 
 		// The property id is used as the key to remove.
-		pos = stylePropertyId;
+		propertyKey = stylePropertyId;
 	}
 
 	@Override
 	public void onClick(View v) {
 		Debug.print("remove");
 
-		adapter.getUserStyles().getStyleProperties(styleGroupId).remove(pos);
+		adapter.getUserStyles().getStyleProperties(styleGroupId).remove(propertyKey);
 		adapter.notifyDataSetChanged();
 		// Marks the settings as unsaved.
 		SettingsActivity.unsavedData = true;
