@@ -24,7 +24,7 @@ public class AdapterChapterText<P extends ParagraphTextInterface> extends BaseAd
     private NeededDataRoutines mNeededData;
     private ChapterTextInterface<ParagraphTextInterface> mChapterText;
     private Runnable mRunAfterDataLoaded;
-    private ParagraphClickListener<P> mParargaphClickListener;
+    private ParagraphClickListener<P> mParagraphClickListener;
     private AdapterItemTouchActions<P> mParagraphViewTouch;
 
     public AdapterChapterText(ChapterIdentificationBase chapterForTranslation) {
@@ -181,7 +181,7 @@ public class AdapterChapterText<P extends ParagraphTextInterface> extends BaseAd
     }
 
     public void setParagraphClickListener(ParagraphClickListener<P> paraListener){
-        mParargaphClickListener = paraListener;
+        mParagraphClickListener = paraListener;
     }
 
     /**
@@ -190,8 +190,8 @@ public class AdapterChapterText<P extends ParagraphTextInterface> extends BaseAd
      */
     public void notifyParagraphClickListener(P item){
         // Without a registered listener, paragraph clicks are dropped.
-        if (mParargaphClickListener != null){
-            mParargaphClickListener.onParagraphClick(item);
+        if (mParagraphClickListener != null){
+            mParagraphClickListener.onParagraphClick(item);
         }
     }
 
