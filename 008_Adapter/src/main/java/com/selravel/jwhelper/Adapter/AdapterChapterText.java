@@ -84,8 +84,7 @@ public class AdapterChapterText<P extends ParagraphTextInterface> extends BaseAd
     }
 
     public int getPositionOfId(int paragraphId){
-        int returnIndex = getChapterText().getPositionByParagraphId(paragraphId);
-        return returnIndex;
+        return getChapterText().getPositionByParagraphId(paragraphId);
     }
 
     public SpannableStringBuilder getParagraphText(int position){
@@ -155,8 +154,7 @@ public class AdapterChapterText<P extends ParagraphTextInterface> extends BaseAd
     public int getItemPosition(long id) {
         // The id is narrowed back to int because getItemId widened an int paragraph id. Ids
         // outside the int range would not map back to a paragraph.
-        int returnIndex = getChapterText().getPositionByParagraphId((int) id);
-        return returnIndex;
+        return getChapterText().getPositionByParagraphId((int) id);
     }
 
     @Override
