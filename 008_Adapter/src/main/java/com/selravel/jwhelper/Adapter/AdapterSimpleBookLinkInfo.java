@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.selravel.jwhelper.ChapterData.BookLinkPublicationCitate;
 import com.selravel.jwhelper.MainActivity;
+import com.selravel.jwhelper.R;
 import com.selravel.jwhelper.bookstyleView.BookStyleConfig;
 
 /**
@@ -33,26 +34,26 @@ public class AdapterSimpleBookLinkInfo extends AdapterSimpleInfo {
     Context context = view.getContext();
     BookLinkPublicationCitate bookLink = getBookLink();
 
-    // Target 5 gets target color 4 and keeps its current padding and gravity. Every other target
-    // gets color 5, centered text and its own padding.
-    if (bookLink.getLinkTarget() == 5) {
-      view.setBackgroundColor(getBookStyleConfig().getTargetColor(4));
-      view.setText(context.getResources().getString(2131099817));
+    // A link that is not available gets the alert color and keeps its current padding and gravity.
+    // Every other target gets the button color, centered text and its own padding.
+    if (bookLink.getLinkTarget() == BookLinkPublicationCitate.LINKTARGETTYPE_NOT_AVAILABLE) {
+      view.setBackgroundColor(getBookStyleConfig().getTargetColor(BookStyleConfig.COLORSTYLE_BG_ALERT));
+      view.setText(context.getResources().getString(R.string.publication_not_available));
     } else {
-      view.setBackgroundColor(getBookStyleConfig().getTargetColor(5));
+      view.setBackgroundColor(getBookStyleConfig().getTargetColor(BookStyleConfig.COLORSTYLE_CLICKABLE_BUTTON));
       view.setPadding(15, 5, 15, 5);
       view.setGravity(Gravity.CENTER);
-      view.setText(context.getResources().getString(2131099671));
+      view.setText(context.getResources().getString(R.string.booklink_open_citate));
     }
   }
 
   @Override
   public View.OnClickListener getOnTouchListener() {
     BookLinkPublicationCitate bookLink = getBookLink();
-    // only link targets 2 and 6 open the chapter on click
+    // only outbound and chapter jump links open the chapter on click
     switch(bookLink.getLinkTarget()) {
-      case 2:
-      case 6:
+      case BookLinkPublicationCitate.LINKTARGETTYPE_OUTBOUND:
+      case BookLinkPublicationCitate.LINKTARGETTYPE_CHAPTERJUMP:
         // Each call builds a new listener bound to this link. Null makes getView skip
         // setOnClickListener.
         return new AdapterSimpleBookLinkInfo$1(this, bookLink);
