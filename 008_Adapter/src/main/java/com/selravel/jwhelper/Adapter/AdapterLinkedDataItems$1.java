@@ -61,7 +61,7 @@ public class AdapterLinkedDataItems$1 implements UserNotesGetter {
         }
         ParagraphBookLinkUserNotesList linkedUserNotes = this$0.getLinkedUserNotes(userNoteType, createIfNotExisting);
         // Picks the single-chapter notes stored under this key.
-        return (BookLinkUserNotes) (linkedUserNotes == null ? null : linkedUserNotes.getBookLinkChapterUserNotes(val$bookLinkKey, createIfNotExisting));
+        return linkedUserNotes == null ? null : linkedUserNotes.getBookLinkChapterUserNotes(val$bookLinkKey, createIfNotExisting);
     }
 
     /**

@@ -61,7 +61,7 @@ public class AdapterLinkedDataItems$2 implements UserNotesGetter {
         ParagraphBookLinkUserNotesList linkedUserNotes = this$0.getLinkedUserNotes(userNoteType, createIfNotExisting);
         // Uses the multi-chapter lookup for the key; this is the only line that differs from the
         // single-chapter getter.
-        return (BookLinkUserNotes) (linkedUserNotes == null ? null : linkedUserNotes.getBookLinkMultiChapterUserNotes(val$bookLinkKey, createIfNotExisting));
+        return linkedUserNotes == null ? null : linkedUserNotes.getBookLinkMultiChapterUserNotes(val$bookLinkKey, createIfNotExisting);
     }
 
     /**

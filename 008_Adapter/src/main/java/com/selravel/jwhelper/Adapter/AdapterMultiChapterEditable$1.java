@@ -59,12 +59,10 @@ public class AdapterMultiChapterEditable$1 implements UserNotesGetter<EditableCh
         }
         // The adapter's getter is fetched again on every call, so no reference to it is kept here.
         UserNotesGetter<ParagraphBookLinkUserNotesList.BookLinkMultiChapterUserNotes> userNotes = this$0.getUserNotes();
-        // The cast narrows the generic result to the multi-chapter notes type the adapter's getter
-        // declares.
-        ParagraphBookLinkUserNotesList.BookLinkMultiChapterUserNotes multiChapterUserNotes = (ParagraphBookLinkUserNotesList.BookLinkMultiChapterUserNotes) userNotes.getChildUserNotes(userNoteType, createIfNotExisting);
+        ParagraphBookLinkUserNotesList.BookLinkMultiChapterUserNotes multiChapterUserNotes = userNotes.getChildUserNotes(userNoteType, createIfNotExisting);
         // The paragraph lookup is keyed by the sub-chapter identification given to the
         // constructor.
-        return (EditableChapter.ChapterUserNotes) (multiChapterUserNotes == null ? null : multiChapterUserNotes.getParagraph(val$subChapterIdent, createIfNotExisting));
+        return multiChapterUserNotes == null ? null : multiChapterUserNotes.getParagraph(val$subChapterIdent, createIfNotExisting);
     }
 
     /**
