@@ -48,7 +48,7 @@ public class AdapterSimpleBookLinkInfo extends AdapterSimpleInfo {
   }
 
   @Override
-  public View.OnClickListener getOnTouchListener() {
+  public View.OnClickListener getOnClickListener() {
     BookLinkPublicationCitate bookLink = getBookLink();
     // only outbound and chapter jump links open the chapter on click
     switch(bookLink.getLinkTarget()) {

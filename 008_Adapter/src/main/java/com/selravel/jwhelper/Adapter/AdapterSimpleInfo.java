@@ -51,15 +51,15 @@ public abstract class AdapterSimpleInfo extends BaseAdapter {
 
     // Runs for both new and recycled views.
     setData(view);
-    View.OnClickListener touchListener = getOnTouchListener();
-    if (touchListener != null) {
-      view.setOnClickListener(touchListener);
+    View.OnClickListener clickListener = getOnClickListener();
+    if (clickListener != null) {
+      view.setOnClickListener(clickListener);
     }
     return view;
   }
 
   public abstract void setData(TextView view);
-  public View.OnClickListener getOnTouchListener() {
+  public View.OnClickListener getOnClickListener() {
     return null;
   }
 }
