@@ -20,4 +20,4 @@ public class AdapterBookLinkList$1 implements ChapterText.ContentFilter {
 	public int getSortOrder() {
 		return SORTORDER_BASE;
 	}
-} // end $1 / no serialization
+}

@@ -27,4 +27,4 @@ public class AdapterBookLinkList$2$1 implements View.OnClickListener {
 			this.parent.bookLinkList.getActionViewList().setVisibility(View.INVISIBLE);
 		}
 	}
-} // end $2$1 / no serialization
+}

@@ -48,4 +48,4 @@ public class AdapterBookLinkList$2 implements AdapterScrollingHead.ViewGetter {
 		}
 		return view;
 	}
-} // end $2 / no serialization
+}
