@@ -128,8 +128,8 @@ public class ShortcutAdapter extends BaseAdapter {
         } else {
             view = convertView;
         }
-        TextView mainView = (TextView) view.findViewById(R.id.shortcut_name_text);
-        TextView shortView = (TextView) view.findViewById(R.id.shortcut_description_text);
+        TextView mainView = view.findViewById(R.id.shortcut_name_text);
+        TextView shortView = view.findViewById(R.id.shortcut_description_text);
         ShortcutItem short1 = mShortcutList.get(position);
         
         // Concatenation turns a null name into the text "null" instead of failing.
