@@ -156,9 +156,9 @@ public class ShortcutAdapter extends BaseAdapter {
         return item.isFixed();
     }
 
-    public void setItemFixed(int position, boolean force) {
+    public void setItemFixed(int position, boolean fixed) {
         ShortcutItem item = mShortcutList.get(position);
-        item.setFixed(force);
+        item.setFixed(fixed);
         notifyDataSetChanged();
     }
 
@@ -300,7 +300,7 @@ public class ShortcutAdapter extends BaseAdapter {
           }
     	
         @Override
-        public void writeToParcel(final Parcel dest, final int arg1) {
+        public void writeToParcel(final Parcel dest, final int flags) {
             Debug.print("Shortit writeToParcel");
     	}
 
