@@ -17,15 +17,15 @@ public class ChapterPage$1$1 implements Runnable {
   {
     // The cast requires contentIdentification to be ParagraphData; any other identification type
     // throws ClassCastException.
-    int i = ((BookLinkBase.ParagraphData) this.scroller.contentIdentification).getStartParagraph();
-    Debug.print("CP setselection is:" + i + " position:" + this.scroller.adapter.getPositionOfId(i));
-    int j = this.scroller.adapter.getPositionOfId(i);
+    int startParagraph = ((BookLinkBase.ParagraphData) this.scroller.contentIdentification).getStartParagraph();
+    Debug.print("CP setselection is:" + startParagraph + " position:" + this.scroller.adapter.getPositionOfId(startParagraph));
+    int position = this.scroller.adapter.getPositionOfId(startParagraph);
     // Shows two rows above the start, so position 5 selects row 3; positions 0 and 1 clamp to 0.
-    if (j > 1) {
-      j -= 2;
+    if (position > 1) {
+      position -= 2;
     } else {
-      j = 0;
+      position = 0;
     }
-    this.scroller.chapterPage.getListView().setSelection(j);
+    this.scroller.chapterPage.getListView().setSelection(position);
   }
 }
