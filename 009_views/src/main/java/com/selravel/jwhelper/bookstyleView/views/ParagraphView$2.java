@@ -4,8 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selravel.jwhelper.bookstyleView.ParagraphViewTouch;
-
 public class ParagraphView$2 implements View.OnTouchListener {
   public final ParagraphView paragraphView;
   public final ParagraphView.ParagraphViewTouchHandler touchHandler;
@@ -22,9 +20,8 @@ public class ParagraphView$2 implements View.OnTouchListener {
     // touch handling still runs.
     if (this.paragraphView.isTouchableContent())
     {
-      ParagraphViewTouch touch = ParagraphView.access$000(this.paragraphView);
       // The cast means this listener only works on a TextView.
-      result = touch.onTextTouch((TextView) view, touchHandler, event);
+      result = ParagraphView.access$000(this.paragraphView).onTextTouch((TextView) view, touchHandler, event);
     }
     return result;
   }
