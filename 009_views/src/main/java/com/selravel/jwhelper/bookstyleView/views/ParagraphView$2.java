@@ -21,7 +21,7 @@ public class ParagraphView$2 implements View.OnTouchListener {
     if (this.paragraphView.isTouchableContent())
     {
       // The cast means this listener only works on a TextView.
-      result = ParagraphView.access$000(this.paragraphView).onTextTouch((TextView) view, touchHandler, event);
+      result = ParagraphView.getParagraphViewTouch(this.paragraphView).onTextTouch((TextView) view, touchHandler, event);
     }
     return result;
   }

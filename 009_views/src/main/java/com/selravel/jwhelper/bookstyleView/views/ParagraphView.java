@@ -91,7 +91,7 @@ public class ParagraphView extends TextView {
 		setOnTouchListener(new ParagraphView$2(this, new ParagraphViewTouchHandler()));
 	}
 
-	static ParagraphViewTouch access$000(ParagraphView view) {
+	static ParagraphViewTouch getParagraphViewTouch(ParagraphView view) {
 		return view.mParagraphViewTouch;
 	}
 
