@@ -42,7 +42,7 @@ public class CrashReportActivity$1 implements DialogInterface.OnClickListener {
         // only after sending returns. getStringExtra yields null when the intent has no "HEADER"
         // extra, and that null is passed on.
         Debug.sendLog(this.context, this.intent.getStringExtra("HEADER"), this.rawLog);
-        CrashReportActivity.access$000(this.activity, this.restartApp);
+        CrashReportActivity.closeReport(this.activity, this.restartApp);
     }
 
     /**

@@ -29,7 +29,7 @@ public class CrashReportActivity$2 implements DialogInterface.OnClickListener {
         // The dialog is dismissed first, so it is already gone by the time the activity acts on
         // restartApp.
         dialog.dismiss();
-        CrashReportActivity.access$000(this.activity, this.restartApp);
+        CrashReportActivity.closeReport(this.activity, this.restartApp);
     }
 
     /**

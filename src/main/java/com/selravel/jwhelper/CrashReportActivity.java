@@ -27,7 +27,7 @@ public class CrashReportActivity extends Activity {
 	/**
 	 * closes the report, and restarts the app if asked to
 	 */
-	static void access$000(CrashReportActivity activity, boolean restartApp) {
+	static void closeReport(CrashReportActivity activity, boolean restartApp) {
 		activity.finish();
 		if (restartApp) {
 			HelperRoutines.restartApp(activity);

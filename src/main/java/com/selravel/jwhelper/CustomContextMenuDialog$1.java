@@ -32,7 +32,7 @@ public class CustomContextMenuDialog$1 implements View.OnClickListener {
             // listener throws, dismiss is never reached.
             this.externalListener.onClick(v);
         }
-        CustomContextMenuDialog.access$000(this.owner).dismiss();
+        CustomContextMenuDialog.getDialog(this.owner).dismiss();
     }
 
     /**

@@ -34,7 +34,7 @@ public class CustomContextMenuDialog {
 		mDialog.show();
 	}
 
-	static Dialog access$000(CustomContextMenuDialog menu) {
+	static Dialog getDialog(CustomContextMenuDialog menu) {
 		return menu.mDialog;
 	}
 }

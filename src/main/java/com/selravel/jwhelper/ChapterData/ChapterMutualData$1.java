@@ -33,13 +33,13 @@ public class ChapterMutualData$1 implements Runnable
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        if (ChapterMutualData.access$000(this$0) != null)
+        if (ChapterMutualData.getParagraphTextListIfCreated(this$0) != null)
         {
-            ChapterMutualData.access$000(this$0).requestLoaderReload();
+            ChapterMutualData.getParagraphTextListIfCreated(this$0).requestLoaderReload();
         }
-        if (ChapterMutualData.access$100(this$0) != null)
+        if (ChapterMutualData.getBookLinksIfCreated(this$0) != null)
         {
-            ChapterMutualData.access$100(this$0).requestLoaderReload();
+            ChapterMutualData.getBookLinksIfCreated(this$0).requestLoaderReload();
         }
     }
 

@@ -64,11 +64,11 @@ public class ChapterMutualData {
 		return ChapterTextContent.isChapterInCache(mChapterIdent) ? 0 : notifier.onContentNotAvailable(mChapterIdent, new ChapterMutualData$1(this));
 	}
 
-	static ChapterTextContent access$000(ChapterMutualData data) {
+	static ChapterTextContent getParagraphTextListIfCreated(ChapterMutualData data) {
 		return data.mParagraphTextList;
 	}
 
-	static BookLinkContainer access$100(ChapterMutualData data) {
+	static BookLinkContainer getBookLinksIfCreated(ChapterMutualData data) {
 		return data.mBookLinks;
 	}
 }
