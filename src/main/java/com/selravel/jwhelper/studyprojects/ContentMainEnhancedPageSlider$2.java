@@ -23,8 +23,8 @@ public class ContentMainEnhancedPageSlider$2 implements Runnable {
 	public void run() {
 		// Reference comparison: if another project became current meanwhile, it stays open and
 		// only the close notifications run.
-		if (ContentMainEnhancedPageSlider.access$000(this$0) == val$project2Close) {
-			ContentMainEnhancedPageSlider.access$002(this$0, null);
+		if (ContentMainEnhancedPageSlider.getCurrentStudyProject(this$0) == val$project2Close) {
+			ContentMainEnhancedPageSlider.setCurrentStudyProject(this$0, null);
 			this$0.initActionsSpinner(null);
 			this$0.switchEditMode(true);
 		}
@@ -36,9 +36,9 @@ public class ContentMainEnhancedPageSlider$2 implements Runnable {
 
 		// Cleanup comes after listeners heard of the close, and val$runAfterClosed runs last, once
 		// all of it is done.
-		ContentMainEnhancedPageSlider.access$100(this$0).removeNeededDataStudyProjectNotes();
+		ContentMainEnhancedPageSlider.getNeededData(this$0).removeNeededDataStudyProjectNotes();
 		MainActivity.getHighlightStyles().changeMode(new UserNoteList.UserNoteListType[]{UserNoteList.UserNoteListPicker.NOTE_TYPE_DEFAULT});
-		ContentMainEnhancedPageSlider.access$200(this$0);
+		ContentMainEnhancedPageSlider.notifyVisibleChildsDataSetChanged(this$0);
 		if (val$runAfterClosed != null) {
 			val$runAfterClosed.run();
 		}

@@ -535,19 +535,19 @@ public class ContentMainEnhancedPageSlider extends ContentMainPageSlider impleme
     }
 
 	// Accessors that the ContentMainEnhancedPageSlider$N classes call.
-	static StudyProject.StudyProjectMediaData access$000(ContentMainEnhancedPageSlider slider) {
+	static StudyProject.StudyProjectMediaData getCurrentStudyProject(ContentMainEnhancedPageSlider slider) {
 		return slider.mCurrentStudyProject;
 	}
 
-	static StudyProject.StudyProjectMediaData access$002(ContentMainEnhancedPageSlider slider, StudyProject.StudyProjectMediaData studyProject) {
+	static StudyProject.StudyProjectMediaData setCurrentStudyProject(ContentMainEnhancedPageSlider slider, StudyProject.StudyProjectMediaData studyProject) {
 		return slider.mCurrentStudyProject = studyProject;
 	}
 
-	static NeededDataRoutines access$100(ContentMainEnhancedPageSlider slider) {
+	static NeededDataRoutines getNeededData(ContentMainEnhancedPageSlider slider) {
 		return slider.mNeededData;
 	}
 
-	static void access$200(ContentMainEnhancedPageSlider slider) {
+	static void notifyVisibleChildsDataSetChanged(ContentMainEnhancedPageSlider slider) {
 		slider.notifyVisibleChildsDataSetChanged();
 	}
 
