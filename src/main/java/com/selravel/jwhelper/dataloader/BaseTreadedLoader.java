@@ -98,14 +98,14 @@ public abstract class BaseTreadedLoader {
 	/**
 	 * loads the task list (called by LoaderRunnable)
 	 */
-	static void access$000(BaseTreadedLoader loader) {
+	static void loadTaskList(BaseTreadedLoader loader) {
 		new TaskListLoader(loader).execute();
 	}
 
 	/**
 	 * starts the worker on the remaining tasks (called by TaskListLoader)
 	 */
-	static void access$100(BaseTreadedLoader loader) {
+	static void startWorker(BaseTreadedLoader loader) {
 		new WorkerTread(loader).start();
 	}
 }

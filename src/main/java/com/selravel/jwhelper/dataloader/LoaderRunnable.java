@@ -11,6 +11,6 @@ public class LoaderRunnable implements Runnable {
     }
     @Override
     public void run() {
-        BaseTreadedLoader.access$000(loader);
+        BaseTreadedLoader.loadTaskList(loader);
     }
 }

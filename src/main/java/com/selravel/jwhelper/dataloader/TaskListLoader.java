@@ -40,10 +40,10 @@ public class TaskListLoader extends CustomBaseAsyncTask {
         if (result == null) {
             Debug.printError("Error on loading tasklist");
         } else {
-            // The remaining tasks are stored before access$100 is called, so the loader already
+            // The remaining tasks are stored before startWorker is called, so the loader already
             // holds them.
             loader.setRemainingTasks((ArrayList)result);
-            BaseTreadedLoader.access$100(loader);
+            BaseTreadedLoader.startWorker(loader);
         }
     }
 }
