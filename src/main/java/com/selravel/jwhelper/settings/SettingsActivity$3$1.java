@@ -50,10 +50,10 @@ public class SettingsActivity$3$1 implements java.lang.Runnable {
             // Only a successful path change restarts the app.
             HelperRoutines.restartApp(MainActivity.activity);
         } else {
-            // On failure the app keeps running; the access$000 call is the same one the "no"
-            // answer makes.
+            // On failure the app keeps running, and the spinner shows the base path again, as after the
+            // "no" answer.
             MainActivity.showUiMessage("Problem on setting path");
-            SettingsActivity.access$000(this$1.this$0, this$1.val$pathSpinner);
+            SettingsActivity.selectBasePath(this$1.this$0, this$1.val$pathSpinner);
         }
     }
 

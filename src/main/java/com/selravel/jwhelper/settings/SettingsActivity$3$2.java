@@ -37,7 +37,7 @@ public class SettingsActivity$3$2 implements java.lang.Runnable {
             return;
         }
         // The base path is left unchanged; only the listener's activity and spinner are handed on.
-        SettingsActivity.access$000(this$1.this$0, this$1.val$pathSpinner);
+        SettingsActivity.selectBasePath(this$1.this$0, this$1.val$pathSpinner);
     }
 
     // Constructor target used by Instant Run when redirecting construction

@@ -36,7 +36,7 @@ public class SettingsActivity$3$3 implements java.lang.Runnable {
             return;
         }
         // Same call as the "no" answer in $3$2, made with the listener's activity and spinner.
-        SettingsActivity.access$000(this$1.this$0, this$1.val$pathSpinner);
+        SettingsActivity.selectBasePath(this$1.this$0, this$1.val$pathSpinner);
     }
 
     // Constructor target used by Instant Run when redirecting construction

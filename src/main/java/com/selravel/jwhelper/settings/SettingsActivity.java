@@ -166,7 +166,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		}
 	}
 
-	static void access$000(SettingsActivity activity, ExtendedSpinner pathSpinner) {
+	static void selectBasePath(SettingsActivity activity, ExtendedSpinner pathSpinner) {
 		activity.selectBasePath(pathSpinner);
 	}
 
