@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.selravel.jwhelper.AppSettingsRoutines;
 import com.selravel.jwhelper.Debug;
 import com.selravel.jwhelper.MainActivity;
 import com.selravel.jwhelper.ReaderWriterRoutines;
@@ -28,7 +29,7 @@ public class SettingsActivity$9 implements View.OnClickListener {
 		SharedPreferences.Editor editor = settings.edit();
 		// lastimport is reset to 0 and committed synchronously, so the stored value is already 0
 		// when check4Import is called.
-		editor.putLong("lastimport", 0);
+		editor.putLong(AppSettingsRoutines.SHAREDPREF_LASTIMPORT, 0);
 		editor.commit();
 		Imports.check4Import(settingsActivity);
 		MainActivity.showUiMessage("update running");
