@@ -47,8 +47,8 @@ public class SettingsActivity$3 implements com.selravel.jwhelper.ExtendedSpinner
             local$change._access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJI)V", new Object[]{this,parent,view,pos,id,spinnerTag});
             return;
         }
-        // Selections reported with spinnerTag 2 are ignored.
-        if (spinnerTag != 2){
+        // Selections made by the code are ignored.
+        if (spinnerTag != ExtendedSpinner.SELECTED_BY_CODE){
             // java.io.File drops the trailing separator, so item "/sdcard" gives
             // "/sdcard/JW_Helper". A stored base path of "/sdcard/JW_Helper/" then compares equal
             // below.
