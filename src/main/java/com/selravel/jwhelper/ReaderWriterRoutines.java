@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.zip.GZIPOutputStream;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -894,7 +895,7 @@ public class ReaderWriterRoutines {
 				Debug.print("new url "+URL);
 				response = HttpConnection.getResponse(client, URL);
 			}
-			if (response.getStatusLine().getStatusCode() != 200) {
+			if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 				throw new IOException("load of " + URL + " failed: " + response.getStatusLine());
 			}
 
